@@ -1,0 +1,24 @@
+package com.telterel.zanst.zanstbohamwan;
+
+import com.a.a.o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RegistrationRequest extends com.a.a.a.i {
+
+    private Map<String, String> params;
+
+    public RegistrationRequest(String name, String email, String phone_number, o.b<String> listener ) {
+        super(1, "http://appserver.example/tomarbun.php", listener, null);
+        params = new HashMap<>();
+        params.put("name", name);
+        params.put("username", email);
+        params.put("phone_number", phone_number + "");
+    }
+
+    @Override
+    public Map<String, String> m() {
+        return params;
+    }
+}

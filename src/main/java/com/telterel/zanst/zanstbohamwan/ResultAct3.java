@@ -1,0 +1,234 @@
+package com.telterel.zanst.zanstbohamwan;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.LayerDrawable;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Result screen for one quiz run: shows date, exam label, a star rating, a medal and a message for
+ * the score band, and can save the result panel to the gallery.
+ */
+public class ResultAct3 extends android.support.v7.a.e {
+    ArrayList<String> myAnswers = new ArrayList();
+    ArrayList<String> myQuestions = new ArrayList();
+    ArrayList<String> myCorrectAnswers = new ArrayList();
+    ImageView medalView;
+    /**
+     * Indexed by band from weakest to best: 0 for the two lowest bands, 1 for 50 to 69 percent, 2
+     * for 70s, 3 for 80s, 4 for 90 to 100.
+     */
+    int[] medalImages = new int[]{R.drawable.fail, R.drawable.succes, R.drawable.brass, R.drawable.silver, R.drawable.gold};
+    MediaPlayer shutterPlayer;
+    TextView dateText;
+    TextView examLabel;
+    LinearLayout captureLayout;
+    Button captureButton;
+
+    /**
+     * Posted to captureLayout's queue so the capture runs on the UI thread after pending layout,
+     * when measured sizes are set.
+     */
+    class ScreenshotSaver implements Runnable {
+        ScreenshotSaver() {
+        }
+
+        public void run() {
+            Bitmap bitmap = ResultAct3.this.captureView(ResultAct3.this.captureLayout);
+            // captureView returns null when drawing failed, so nothing is inserted and no toast is
+            // shown.
+            if (bitmap != null) {
+                try {
+                    MediaStore.Images.Media.insertImage(ResultAct3.this.getContentResolver(), bitmap, "name", "");
+                    Toast.makeText(ResultAct3.this, "\u0648\u06ce\u0646\u06d5\u06a9\u06d5\u062a \u06af\u06cc\u0631\u0627", 0).show();
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+
+    public void homeReturn(View view) {
+        startActivity(new Intent(this, ControlUI.class));
+        finish();
+    }
+
+    // Draws the view into a square bitmap sized by its measured width
+    private Bitmap captureView(View view) {
+        Bitmap bitmap = null;
+        try {
+            // Height is taken from the width too, so content below that square is cut off and
+            // empty space is added under a short panel; a width of 0 makes createBitmap throw and
+            // the method returns null.
+            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredWidth(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+        } catch (Exception e) {
+        }
+        return bitmap;
+    }
+
+    private void saveScreenshot() {
+        this.captureLayout.post(new ScreenshotSaver());
+    }
+
+    public void checkPermissionAndSave() {
+        // Saves at once when the call returns 0 or the device is below API 23, where storage
+        // permission is granted at install; otherwise it asks at runtime with request code 100.
+        if (!(android.support.v4.app.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23)) {
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+        } else {
+            saveScreenshot();
+        }
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Only code 100 with a first result of 0 saves; any other result goes back through
+        // checkPermissionAndSave, which asks again while the permission is still missing.
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
+            saveScreenshot();
+        } else {
+            checkPermissionAndSave();
+        }
+    }
+
+    protected void onCreate(Bundle bundle) {
+        String str;
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_result3);
+        RatingBar ratingBar = (RatingBar) findViewById(R.id.ratingBar1);
+        ratingBar.setNumStars(5);
+        // Quarter-star steps here, but the rating set below is always a whole number.
+        ratingBar.setStepSize(0.25f);
+        ((LayerDrawable) ratingBar.getProgressDrawable()).getDrawable(2).setColorFilter(Color.parseColor("#FFC7950A"), PorterDuff.Mode.SRC_ATOP);
+        this.dateText = (TextView) findViewById(R.id.halay);
+        Object format = DateFormat.getDateTimeInstance().format(new Date());
+        this.dateText.setText(new StringBuilder().append("").append(format).toString());
+        this.examLabel = (TextView) findViewById(R.id.Exam);
+        this.captureLayout = (LinearLayout) findViewById(R.id.relacapture);
+        this.captureButton = (Button) findViewById(R.id.Capture);
+        this.captureButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // The shutter sound plays on every tap, even when the save waits for a permission
+                // answer.
+                ResultAct3.this.checkPermissionAndSave();
+                ResultAct3.this.shutterPlayer = MediaPlayer.create(ResultAct3.this.getApplicationContext(), R.raw.shutter);
+                // The "dang" preference defaults to true, so sounds play until it is set false.
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(ResultAct3.this.getBaseContext()).getBoolean("dang", true)).booleanValue()) {
+                    ResultAct3.this.shutterPlayer.start();
+                }
+            }
+        });
+        TextView answeredInfoText = (TextView) findViewById(R.id.tvAnsweredInfo);
+        TextView resultText = (TextView) findViewById(R.id.textResult);
+        this.medalView = (ImageView) findViewById(R.id.medal);
+        // getExtras() must not be null here; the calling screen has to pass score, totalQs and the
+        // three answer lists.
+        Bundle extras = getIntent().getExtras();
+        int score = extras.getInt("score");
+        int totalQuestions = extras.getInt("totalQs");
+        this.myAnswers = extras.getStringArrayList("myAnsList");
+        this.myQuestions = extras.getStringArrayList("myQuestion");
+        this.myCorrectAnswers = extras.getStringArrayList("myCorrect");
+        format = extras.getString("band");
+        this.examLabel.setText(new StringBuilder().append("").append(format).toString());
+        // Integer division before the cast: a score of 9 gives 4.0 stars, and anything above 10
+        // clamps at the bar's 5 stars.
+        ratingBar.setRating((float) (score / 2));
+        ratingBar.setClickable(false);
+        answeredInfoText.setText("\u0644\u06d5 \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u06d5 " + score
+                + " \u0646\u0645\u0631\u06d5\u062a \u0628\u06d5 \u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627 \u0644\u06d5 \u0648\u06d5\u06b5\u0627\u0645\u06cc "
+                + totalQuestions + "\u067e\u0631\u0633\u06cc\u0627\u0631 ");
+        // Integer percent, truncated: 17 of 20 gives 85. A totalQs of 0 makes this division throw.
+        int percent = (score * 100) / totalQuestions;
+        // Each band is an inclusive integer range; because percent is an int, values such as 89.5
+        // never occur between bands.
+        if (((float) percent) >= 90.0f && ((float) percent) <= 100.0f) {
+            resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0646\u0627\u06cc\u0627\u0628\u06d5 \u060c \u062a\u0648\u0627\u0646\u06cc\u062a \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627\u06cc \u0626\u0627\u06b5\u062a\u0648\u0646 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0628\u0647\u06ce\u0646\u06cc\u062a ");
+            // -16711936 is opaque green (0xFF00FF00); -65536 further down is opaque red
+            // (0xFFFF0000).
+            resultText.setTextColor(-16711936);
+            answeredInfoText.setTextColor(-16711936);
+            this.medalView.setImageResource(this.medalImages[4]);
+            // In the three top bands, a new clap player is created on each visit and started only
+            // when sound is on.
+            MediaPlayer create = MediaPlayer.create(this, R.raw.clap);
+            str = "dang";
+            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean(str, true)).booleanValue()) {
+                create.start();
+            }
+        } else if (((float) percent) >= 80.0f && ((float) percent) <= 89.0f) {
+            resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631\u0628\u0627\u0634\u06d5 \u060c \u062a\u0648\u0627\u0646\u06cc\u062a \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627\u06cc \u0632\u06cc\u0648\u06cc \u0628\u06d5\u062f\u06d5\u0633\u062a \u0628\u0647\u06ce\u0646\u06cc\u062a ");
+            this.medalView.setImageResource(this.medalImages[3]);
+            MediaPlayer clapPlayer = MediaPlayer.create(this, R.raw.clap);
+            Boolean soundOn = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
+            if (soundOn.booleanValue()) {
+                clapPlayer.start();
+            }
+            resultText.setTextColor(-16711936);
+            answeredInfoText.setTextColor(-16711936);
+        } else if (((float) percent) >= 70.0f && ((float) percent) <= 79.0f) {
+            resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0628\u0627\u0634\u06d5 \u060c \u062a\u0648\u0627\u0646\u06cc\u062a \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627\u06cc \u0645\u0633 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0628\u0647\u06ce\u0646\u06cc\u062a ");
+            this.medalView.setImageResource(this.medalImages[2]);
+            MediaPlayer clapPlayer = MediaPlayer.create(this, R.raw.clap);
+            Boolean soundOn = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
+            if (soundOn.booleanValue()) {
+                clapPlayer.start();
+            }
+            resultText.setTextColor(-16711936);
+            answeredInfoText.setTextColor(-16711936);
+        } else if (((float) percent) >= 60.0f && ((float) percent) <= 69.0f) {
+            resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0646\u0627\u0648\u06d5\u0646\u062f\u06d5 \u060c \u062f\u06d5\u0631\u0686\u0648\u06cc\u062a \u0632\u06cc\u0627\u062a\u0631 \u0647\u06d5\u0648\u06b5\u0628\u062f\u06d5 \u0628\u06c6 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627\u0646\u06cc \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627");
+            this.medalView.setImageResource(this.medalImages[1]);
+            resultText.setTextColor(-16711936);
+            answeredInfoText.setTextColor(-16711936);
+        } else if (((float) percent) >= 50.0f && ((float) percent) <= 59.0f) {
+            resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u067e\u06d5\u0633\u06d5\u0646\u062f\u06d5 \u060c \u062f\u06d5\u0631\u0686\u0648\u06cc\u062a \u0632\u06cc\u0627\u062a\u0631 \u0647\u06d5\u0648\u06b5\u0628\u062f\u06d5 \u0628\u06c6 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627\u0646\u06cc \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627");
+            this.medalView.setImageResource(this.medalImages[1]);
+            resultText.setTextColor(-16711936);
+            answeredInfoText.setTextColor(-16711936);
+        } else if (((float) percent) >= 40.0f && ((float) percent) <= 49.0f) {
+            resultText.setText("\u0628\u0628\u0648\u0631\u06d5 \u062f\u06d5\u0631\u0646\u06d5\u0686\u0648\u06cc\u062a \u062a\u06a9\u0627\u06cc\u06d5 \u0632\u06cc\u0627\u062a\u0631 \u062e\u06c6\u062a \u0645\u0627\u0646\u062f\u0648\u0648 \u0628\u06a9\u06d5 \u0628\u06c6 \u062f\u06d5\u0631\u0686\u0648\u0646 ");
+            this.medalView.setImageResource(this.medalImages[0]);
+            resultText.setTextColor(-65536);
+            answeredInfoText.setTextColor(-65536);
+        } else if (((float) percent) >= 0.0f && ((float) percent) <= 31.0f) {
+            resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631 \u0646\u0632\u0645\u06d5\u060c \u067e\u06ce\u0648\u06cc\u0633\u062a\u062a \u0628\u06d5 \u0647\u06d5\u0648\u06b5\u062f\u0627\u0646\u06cc \u0632\u06c6\u0631\u06d5 \u0628\u06c6 \u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0646");
+            resultText.setTextColor(-65536);
+            answeredInfoText.setTextColor(-65536);
+            this.medalView.setImageResource(this.medalImages[0]);
+        }
+        ((Button) findViewById(R.id.btnDone)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ResultAct3.this.finish();
+            }
+        });
+        ((Button) findViewById(R.id.btnViewAnswer)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // The same three lists read from the extras are forwarded under the same keys, so
+                // the answer screen gets them unchanged.
+                Intent intent = new Intent(ResultAct3.this, ViewAnswerActivity3.class);
+                intent.putStringArrayListExtra("myAnsList", ResultAct3.this.myAnswers);
+                intent.putStringArrayListExtra("myQuestion", ResultAct3.this.myQuestions);
+                intent.putStringArrayListExtra("myCorrect", ResultAct3.this.myCorrectAnswers);
+                ResultAct3.this.startActivity(intent);
+            }
+        });
+    }
+}

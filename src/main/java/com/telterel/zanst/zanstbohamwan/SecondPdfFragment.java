@@ -1,0 +1,19 @@
+package com.telterel.zanst.zanstbohamwan;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class SecondPdfFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.page2, container, false);
+        PDFView pdfView2 = (PDFView) view.findViewById(R.id.pdfviewer2);
+        pdfView2.a("yaso.pdf").a();
+        return view;
+    }
+}
