@@ -27,7 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader2;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -448,8 +448,8 @@ public class CAB2 extends AppCompatActivity {
         // the option views when it is clicked.
         bindViews();
 
-        QuestionLoader2 questionLoader = new QuestionLoader2(CAB2.this);
-        questions = questionLoader.getQuestions();
+        QuestionDatabase questionLoader = new QuestionDatabase(CAB2.this);
+        questions = questionLoader.loadQuestions();
 
         // questionIndex is 0 here, so the first loaded question is shown.
         currentQuestion = questions.get(questionIndex);

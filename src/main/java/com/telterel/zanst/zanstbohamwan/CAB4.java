@@ -1,6 +1,6 @@
 /*
  * Runs a timed ten-question multiple-choice quiz: onCreate binds views, starts a QuizTimer, loads
- * questions through QuestionLoader3, shows the first one, then wires the option and next-button
+ * questions through QuestionDatabase, shows the first one, then wires the option and next-button
  * listeners. Picking an option locks the other options and calls highlightCorrectOption, which
  * appends a marker to the option whose text equals the question summary. The next button then
  * scores the answer by comparing the checked option's text with summary plus that marker. Score,
@@ -34,7 +34,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -373,7 +373,7 @@ public class CAB4 extends android.support.v7.a.e {
         bindViews();
 
         // The flow reads indexes 0 to 9 of this list, so it must hold at least ten questions.
-        questions = new QuestionLoader3(this).loadQuestions();
+        questions = new QuestionDatabase(this).loadQuestions();
 
         // currentQuestion has to be set before showNextQuestion, which reads its fields, and
         // before any option is checked, since highlightCorrectOption compares against its summary.

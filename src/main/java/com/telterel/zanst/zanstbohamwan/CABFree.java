@@ -31,7 +31,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase2;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -273,8 +273,8 @@ public class CABFree extends AppCompatActivity {
             }
         });
         bindViews();
-        QuestionDatabase2 db = new QuestionDatabase2(this);
-        questions = db.getQuestions();
+        QuestionDatabase db = new QuestionDatabase(this);
+        questions = db.loadQuestions();
         currentQuestion = questions.get(questionIndex);
         // currentQuestion must be set before this call, because showNextQuestion() reads it and
         // advances questionIndex past it.

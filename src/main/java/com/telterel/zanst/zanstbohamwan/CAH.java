@@ -1,5 +1,5 @@
 /*
- * Runs a timed multiple-choice quiz. Questions come from QuestionLoader and are shown one at a
+ * Runs a timed multiple-choice quiz. Questions come from QuestionDatabase and are shown one at a
  * time across four radio options, under a 37-second countdown that restarts after each correct
  * answer. Checking an option locks the other options and calls markCorrectOption, which appends a
  * marker to the correct option's text. The Next handler then scores the pick by comparing its text
@@ -32,7 +32,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -586,7 +586,7 @@ public class CAH extends e {
 
 
 
-        QuestionLoader qloader = new QuestionLoader(this);
+        QuestionDatabase qloader = new QuestionDatabase(this);
 
         // Loaded once; the first question is taken before the hint and skip buttons are looked up
         // and wired.

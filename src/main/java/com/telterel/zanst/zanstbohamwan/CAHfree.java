@@ -1,5 +1,5 @@
 /*
- * Runs one timed quiz round: it shows up to 50 questions from QuestionDatabase2 one at a time,
+ * Runs one timed quiz round: it shows up to 50 questions from QuestionDatabase one at a time,
  * grades each answer when Next is pressed, and keeps a score, a coin balance and a count of lost
  * hearts. Picking a radio button locks the other choices and calls highlightCorrectAnswer, which
  * appends a fixed suffix to the correct choice's text. The Next handler then finds the correct
@@ -37,7 +37,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase2;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,8 +209,8 @@ public class CAHfree extends android.support.v7.a.e {
         });
 
         // The list must not be empty, because the first question is read right away.
-        QuestionDatabase2 questionDatabase2 = new QuestionDatabase2(this);
-        questions = questionDatabase2.getQuestions();
+        QuestionDatabase questionDatabase2 = new QuestionDatabase(this);
+        questions = questionDatabase2.loadQuestions();
         currentQuestion =questions.get(questionIndex);
 
         btnP = (Button) findViewById(R.id.btnP);

@@ -27,7 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader2;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,7 +318,7 @@ public class DAB2 extends e{
         });
 
         bindViews();
-        QuestionLoader2 ql2 = new QuestionLoader2(this);
+        QuestionDatabase ql2 = new QuestionDatabase(this);
         questions = ql2.loadQuestions();
 
         // questionIndex is still 0 here, so the first question is taken before any answer.

@@ -27,7 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -391,10 +391,10 @@ public class DAB3 extends AppCompatActivity {
         // Bind the widgets so that we can set text, listeners, etc, to them later.
         bindViews();
 
-        // Questions are fetched once per activity. Their order is whatever getRandomQuestions
+        // Questions are fetched once per activity. Their order is whatever loadQuestions
         // returns, and questionIndex walks that list from 0.
-        QuestionDatabase3 questionDatabase3 = new QuestionDatabase3(this);
-        questions = questionDatabase3.getRandomQuestions();
+        QuestionDatabase questionDatabase3 = new QuestionDatabase(this);
+        questions = questionDatabase3.loadQuestions();
 
         // Set the question to the first question in the list and load it into the view.
         currentQuestion = questions.get(questionIndex);

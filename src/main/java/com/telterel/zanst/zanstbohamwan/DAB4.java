@@ -26,7 +26,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -435,7 +435,7 @@ public class DAB4 extends android.support.v7.a.e {
         bindViews();
         // The question list must contain at least 20 entries. The next button reads indexes 0 to
         // 19 without a bounds check beyond questionIndex < 20.
-        QuestionLoader3 q=new QuestionLoader3(this);
+        QuestionDatabase q=new QuestionDatabase(this);
         questions = q.loadQuestions();
         currentQuestion = questions.get(questionIndex);
         // Shows question 1 and moves questionIndex to 1.

@@ -1,6 +1,6 @@
 /*
  * Runs a timed 25-question multiple-choice quiz screen. onCreate binds the views, starts a
- * five-minute QuizTimer, loads the question list from QuestionLoader2 and shows the first item.
+ * five-minute QuizTimer, loads the question list from QuestionDatabase and shows the first item.
  * Checking an option locks the other options and calls highlightCorrectOption, which appends a
  * suffix to the correct option's text. The Next button then compares the chosen text with the
  * answer plus that suffix to score the question, update the correct and wrong percentages, and
@@ -35,7 +35,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader2;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public class EAB2 extends e {
      * The question on screen; replaced with questions.get(questionIndex) just before each
      * showNextQuestion call, and read by highlightCorrectOption and by the Next handler.
      */
-    private AnswerItem currentQuestion;
-    private List<AnswerItem> questions;
+    private Question currentQuestion;
+    private List<Question> questions;
     /**
      * Incremented once per correctly answered Next press; sent to ResultAct3 under "score" and
      * embedded in the timeout prompt.
@@ -368,7 +368,7 @@ public class EAB2 extends e {
 
         // The list must hold at least 25 items, since the Next handler reads indexes up to 24
         // before switching to results.
-        questions = new QuestionLoader2(this).getQuestions(); //load questions from QuestionLoader class
+        questions = new QuestionDatabase(this).loadQuestions(); //load questions from QuestionDatabase class
         currentQuestion = questions.get(questionIndex); //sets current question and options; initially for the first question
         showNextQuestion(); //load layout for next question
 

@@ -25,7 +25,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -366,10 +366,10 @@ public class EAB3 extends AppCompatActivity {
             }
         });
         bindViews();
-        // getRandomQuestions must return at least 25 questions, because the quiz reads indexes 0
+        // loadQuestions must return at least 25 questions, because the quiz reads indexes 0
         // through 24 and would throw on a shorter list.
-        QuestionDatabase3 quizDB = new QuestionDatabase3(this);
-        questions = quizDB.getRandomQuestions();
+        QuestionDatabase quizDB = new QuestionDatabase(this);
+        questions = quizDB.loadQuestions();
         currentQuestion = questions.get(questionIndex);
         loadQuestion();
 

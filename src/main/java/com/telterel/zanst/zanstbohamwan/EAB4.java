@@ -26,7 +26,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -454,8 +454,8 @@ public class EAB4 extends e {
         });
 
         bindViews();
-        QuestionLoader3 ql3 = new QuestionLoader3(this);
-        questions =  ql3.load();
+        QuestionDatabase ql3 = new QuestionDatabase(this);
+        questions =  ql3.loadQuestions();
         // This shows the first question (index 0). showNextQuestion() then raises questionIndex to
         // 1, so the Next handler's first fetch is index 1.
         currentQuestion = questions.get(questionIndex);

@@ -26,7 +26,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader2;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -383,7 +383,7 @@ public class FAB2 extends e {
 
         // call to quizloader to load all questions
 
-        questions = new QuestionLoader2(this).loadQuestions();
+        questions = new QuestionDatabase(this).loadQuestions();
 
         // Throws if the loader returns an empty list. The flow later reads indexes up to 49, so
         // the list needs at least 50 entries.

@@ -1,6 +1,6 @@
 /*
  * Runs a 50-question multiple-choice quiz screen. Questions come from
- * QuestionDatabase3.getRandomQuestions(), showQuestion fills the question text and four
+ * QuestionDatabase.loadQuestions(), showQuestion fills the question text and four
  * RadioButtons, and questionIndex always points at the next question to load. Checking an option
  * locks the other options, outlines the chosen one in red and calls highlightCorrectAnswer, which
  * appends a marker to the option whose text equals the question's getSummary() value. The next
@@ -37,7 +37,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -445,10 +445,10 @@ public class FAB3 extends e {
         initViews();
 
 
-        QuestionDatabase3 myDb =  new QuestionDatabase3(this);
+        QuestionDatabase myDb =  new QuestionDatabase(this);
         // The list must hold at least 50 questions, because the next button calls get for every
         // index from 0 to 49.
-        questions = myDb.getRandomQuestions();
+        questions = myDb.loadQuestions();
 
         // questionIndex is still 0 here, so the first random question is shown.
         currentQuestion = questions.get(questionIndex);

@@ -2,7 +2,7 @@
  * Runs a 50-question multiple-choice quiz in which one question is shown at a time. When the user
  * taps an option, the others are locked and the correct answer is revealed. The Next button scores
  * the pick, records it and then shows the next question or the results screen. Questions come from
- * QuestionLoader3 once in onCreate. questionIndex, score, the two percentages, the remaining count
+ * QuestionDatabase once in onCreate. questionIndex, score, the two percentages, the remaining count
  * and three parallel answer lists are shared between the listeners and resetQuestion. bindViews
  * must run before resetQuestion or any option listener, because it fills the option fields and
  * creates the lists.
@@ -34,7 +34,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionLoader3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +255,7 @@ public class FAB4 extends AppCompatActivity {
         // both use optionA to optionD.
         bindViews();
 
-        QuestionLoader3 loader=new QuestionLoader3(this);
+        QuestionDatabase loader=new QuestionDatabase(this);
         // get(0) throws IndexOutOfBoundsException if the loader returns an empty list.
         questions=loader.loadQuestions();
         currentQuestion = questions.get(questionIndex);

@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity {
         kotaButton.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent myIntent = new Intent(getApplicationContext(), TabbedActivity.class);
+                Intent myIntent = new Intent(getApplicationContext(), P.class);
                 startActivity(myIntent);
                 //btn animation after one seconde
 
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity {
                 alphaAnimation.setFillAfter(true);
 
                 kotaButton.startAnimation(alphaAnimation);
-                // As with blueButton, this screen is finished, so TabbedActivity replaces it
+                // As with blueButton, this screen is finished, so P replaces it
                 // rather than stacking on top.
                 finish();
 //sounds of button

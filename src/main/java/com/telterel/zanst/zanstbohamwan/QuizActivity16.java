@@ -1,6 +1,6 @@
 /*
  * Runs a timed ten-question multiple-choice quiz and then hands the results to ResultActivity.
- * onCreate binds the views, starts a QuizTimer, loads the questions from QuestionDatabase3 and
+ * onCreate binds the views, starts a QuizTimer, loads the questions from QuestionDatabase and
  * shows the first one through resetChoices. Picking a choice locks the other three and calls
  * markCorrectChoice, which appends a fixed suffix to whichever choice equals the question's
  * summary. The Next button scores the answer by comparing the checked text against summary plus
@@ -35,7 +35,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase3;
+import com.telterel.zanst.zanstbohamwan.database.QuestionDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,10 +361,10 @@ public class QuizActivity16 extends android.support.v7.a.e
         // buttons, and before the listeners are attached to those buttons.
         bindViews();
 
-        // getRandomQuestions supplies the whole quiz up front; index 0 is shown first and the rest
+        // loadQuestions supplies the whole quiz up front; index 0 is shown first and the rest
         // are read in order by the Next handler.
-        QuestionDatabase3 db = new QuestionDatabase3(this);
-        questions = db.getRandomQuestions();
+        QuestionDatabase db = new QuestionDatabase(this);
+        questions = db.loadQuestions();
         currentQuestion = questions.get(questionIndex);
         resetChoices();
 

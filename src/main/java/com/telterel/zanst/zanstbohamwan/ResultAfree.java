@@ -177,7 +177,7 @@ public class ResultAfree extends AppCompatActivity {
 		// read the values passed in the intent
 		Bundle intentParamsResult = this.getIntent().getExtras();
 		// The extras bundle must exist and must carry these keys. The three lists are passed on
-		// unchanged to ViewAnswerActivityfree.
+		// unchanged to ViewAnswerActivity.
 		int score = intentParamsResult.getInt("score");
 		int totalQs = intentParamsResult.getInt("totalQs");
 		myAnsList = intentParamsResult.getStringArrayList("myAnsList");
@@ -274,9 +274,9 @@ public class ResultAfree extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// go to view answer page
-				Intent intent = new Intent(ResultAfree.this, ViewAnswerActivityfree.class);
+				Intent intent = new Intent(ResultAfree.this, ViewAnswerActivity.class);
 				
-				// pass the results on to ViewAnswerActivityfree
+				// pass the results on to ViewAnswerActivity
 				intent.putStringArrayListExtra("myAnsList", myAnsList);
 				intent.putStringArrayListExtra("myQuestion", myQuestionList);
 				intent.putStringArrayListExtra("myCorrect", myCorrectList);

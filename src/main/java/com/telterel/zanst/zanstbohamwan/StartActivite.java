@@ -9,7 +9,7 @@ public class StartActivite extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ui);
-        FontHelper.applyFont(this, "DEFAULT","notonaxsh.ttf");
+        FontHelper.setDefaultFont(this, "DEFAULT","notonaxsh.ttf");
         // The "Strt" preference defaults to false, so a fresh install goes to LasXt and only a
         // stored true goes to UnderSea.
         Boolean isFirstRun = PreferenceManager.getDefaultSharedPreferences(getBaseContext())

@@ -29,7 +29,7 @@ public class ViewAnswerActivity extends AppCompatActivity {
     public static String correctKey = "canswer";
     public static String yourAnswerKey = "yanswer";
     private ListView listView;
-    private List<AnswerItem> answers;
+    private List<Question> answers;
     private AnswerItem currentAnswer;
     private AnswerAdapter adapter;
     ArrayList<HashMap<String, Object>> rows = new ArrayList<>();

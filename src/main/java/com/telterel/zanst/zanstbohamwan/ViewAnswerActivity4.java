@@ -20,7 +20,7 @@ public class ViewAnswerActivity4 extends android.support.v7.a.e {
 
     private ListView listView;
 
-    private List<AnswerItem> items;
+    private List<Question> items;
     private AnswerItem item;
     ArrayList<HashMap<String, Object>> rows = new ArrayList<HashMap<String, Object>>();
     HashMap<String, Object> row = new HashMap<String, Object>();
