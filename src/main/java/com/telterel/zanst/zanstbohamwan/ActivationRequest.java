@@ -1,15 +1,16 @@
 package com.telterel.zanst.zanstbohamwan;
 
-import com.a.a.o;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
- public class ActivationRequest extends com.a.a.a.i {
+ public class ActivationRequest extends StringRequest {
 
     private Map<String, String> params;
 
-    public ActivationRequest(String username, String code, String phone_number, o.b<String> listener) {
+    public ActivationRequest(String username, String code, String phone_number, Response.Listener<String> listener) {
         super(1, "http://appserver.example/activbun.php", listener, null);
         params = new HashMap<>();
         params.put("username", username);
@@ -18,7 +19,7 @@ import java.util.Map;
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         return params;
     }
 

@@ -1,8 +1,7 @@
 package com.telterel.zanst.zanstbohamwan;
 
-import android.app.Activity;
 
-public class AnswerItem extends Activity {
+public class AnswerItem {
     private String title;
     private String subtitle;
     private String detail;

@@ -19,8 +19,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * All of this state belongs to a single attempt; a retry starts a new CAB1 instance rather than
  * resetting these fields.
  */
-public class CAB1 extends e {
+public class CAB1 extends AppCompatActivity {
 
     /**
      * Filled once in onCreate from QuestionDatabase; at least ten entries are needed, because
@@ -289,17 +289,17 @@ public class CAB1 extends e {
                 final String[] theme = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
 
                 // The inflated layout supplies the ListView with id lv; the second string is
-                // passed to builder.a, and c() returns the object that each branch dismisses once
+                // passed to builder.setTitle, and show() returns the object that each branch dismisses once
                 // a theme is applied.
-                d.a builder = new d.a(CAB1.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(CAB1.this);
                 View v2 = getLayoutInflater().inflate(R.layout.activity_blue, null);
-                builder.b(v2);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(v2);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
                 ListView themeList = (ListView) v2.findViewById(R.id.lv);
                 themeList.setAdapter(new ArrayAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, theme));
 
-                final d dialog = builder.c();
+                final AlertDialog dialog = builder.show();
 
                 // Each branch recolours the background, the option icons and every text view, then
                 // dismisses the dialog. A tap on an entry that matches no branch leaves the dialog
@@ -536,7 +536,7 @@ public class CAB1 extends e {
                         Toast.makeText(CAB1.this,"ڕاستە",Toast.LENGTH_SHORT).show();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // Sound plays unless the "dang" preference is false, because it defaults
-                        // to true. Vibration below needs "activity_settings" to be true, because
+                        // to true. Vibration below needs "activity_setting" to be true, because
                         // it defaults to false.
                         Boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                         if (dang) {
@@ -551,7 +551,7 @@ public class CAB1 extends e {
                         remainingQuestions-=1;
                         remainingView.setText(remainingQuestions+"پرسیار");
                         final Vibrator v2 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        Boolean vibrateTouch=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false);
+                        Boolean vibrateTouch=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (vibrateTouch) {
                             // A correct answer vibrates for 300 ms and a wrong one, below, for 40
                             // ms.
@@ -571,7 +571,7 @@ public class CAB1 extends e {
                         remainingQuestions-=1;
                         remainingView.setText(remainingQuestions+"پرسیار");
                         final Vibrator v3 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        Boolean vibrateWrong=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false);
+                        Boolean vibrateWrong=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (vibrateWrong) {
                             v3.vibrate(40);
                         }
@@ -649,12 +649,12 @@ public class CAB1 extends e {
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d.a tryAgain=new d.a(CAB1.this);
-                    tryAgain.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 10 پرسیار"+score+"نمرەت بەدەست هێنا");
-                    tryAgain.b("پرسیاری وەڵام نەدراوە"+remainingQuestions+"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+                    AlertDialog.Builder tryAgain=new AlertDialog.Builder(CAB1.this);
+                    tryAgain.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 10 پرسیار"+score+"نمرەت بەدەست هێنا");
+                    tryAgain.setMessage("پرسیاری وەڵام نەدراوە"+remainingQuestions+"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
                     // This choice starts a new CAB1, which reloads the questions and restarts the
                     // timer from zero, and then closes this one.
-                    tryAgain.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    tryAgain.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent tryAgainIntent=new Intent(CAB1.this,CAB1.class);
@@ -664,7 +664,7 @@ public class CAB1 extends e {
                     });
                     // This choice goes to ControlUI and closes the quiz without opening
                     // ResultActivity.
-                    tryAgain.b("نەخێر", new DialogInterface.OnClickListener() {
+                    tryAgain.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent homeIntent=new Intent(CAB1.this, ControlUI.class);
@@ -673,7 +673,7 @@ public class CAB1 extends e {
                         }
                     });
 
-                    tryAgain.c();
+                    tryAgain.show();
                 }
             });
         }
@@ -704,11 +704,11 @@ public class CAB1 extends e {
     @Override
     public void onBackPressed() {
 
-        d.a adb = new d.a(this);
-        adb.a(R.mipmap.zanst_3)
-        .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+        AlertDialog.Builder adb = new AlertDialog.Builder(this);
+        adb.setIcon(R.mipmap.zanst_3)
+        .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
 
-        .a("بەڵێ", new DialogInterface.OnClickListener() {
+        .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
 
             // Only this choice leaves the quiz, finishing it without results; the other two
             // handlers are empty.
@@ -718,16 +718,16 @@ public class CAB1 extends e {
             }
         })
 
-        .b("نەخێر", new DialogInterface.OnClickListener() {
+        .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
             }
         })
 
-        .c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+        .setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
             }
-        }).c();
+        }).show();
     }
 }

@@ -600,7 +600,7 @@ public class CAB2 extends AppCompatActivity {
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference is false. Vibration is off
-                        // unless "activity_settings" is true.
+                        // unless "activity_setting" is true.
                         Boolean soundSet = Boolean.valueOf(pref.getBoolean("dang", true));
                         if (soundSet) {
                             player.start();
@@ -615,7 +615,7 @@ public class CAB2 extends AppCompatActivity {
                         remainingQuestionsText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_settings", false));
+                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_setting", false));
                         if (vibSet) {
                             // A correct answer gives a 300 ms vibration. A wrong one gives 40 ms.
                             vibrator.vibrate(300);
@@ -637,7 +637,7 @@ public class CAB2 extends AppCompatActivity {
                         remainingQuestionsText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_settings", false));
+                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_setting", false));
                         if (vibSet) {
                             vibrator.vibrate(40);
                         }

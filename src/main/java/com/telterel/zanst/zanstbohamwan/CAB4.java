@@ -19,6 +19,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class CAB4 extends android.support.v7.a.e {
+public class CAB4 extends AppCompatActivity {
     ScrollView scrollView;
     private Question currentQuestion;
 
@@ -152,13 +154,13 @@ public class CAB4 extends android.support.v7.a.e {
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    android.support.v7.a.d.a builder = new android.support.v7.a.d.a(CAB4.this);
-                    builder.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 10 پرسیار"
+                    AlertDialog.Builder builder = new AlertDialog.Builder(CAB4.this);
+                    builder.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 10 پرسیار"
                             + score + "نمرەت بەدەست هێنا");
-                    builder.b("پرسیاری وەڵام نەدراوە"+
+                    builder.setMessage("پرسیاری وەڵام نەدراوە"+
                             remainingQuestions
                             +"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
-                    builder.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Both DialogInterface handlers start another activity and then finish
@@ -169,7 +171,7 @@ public class CAB4 extends android.support.v7.a.e {
                             CAB4.this.finish();
                         }
                     });
-                    builder.b("نەخێر", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent in = new Intent(CAB4.this, QuizActivity16.class);
@@ -177,7 +179,7 @@ public class CAB4 extends android.support.v7.a.e {
                             CAB4.this.finish();
                         }
                     });
-                    builder.c();
+                    builder.show();
                 }
             });
         }
@@ -188,10 +190,10 @@ public class CAB4 extends android.support.v7.a.e {
 
         // Builds a confirmation dialog on back press instead of calling super, so back never
         // closes the screen directly.
-        android.support.v7.a.d.a builder = new android.support.v7.a.d.a(this);
-        builder.a(com.telterel.zanst.zanstbohamwan.R.mipmap.zanst_3);
-        builder.b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
-        builder.a("بەڵێ", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(com.telterel.zanst.zanstbohamwan.R.mipmap.zanst_3);
+        builder.setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
+        builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Only this handler ends the quiz; the other two registered below have empty
@@ -199,19 +201,19 @@ public class CAB4 extends android.support.v7.a.e {
                 CAB4.this.finish();
             }
         });
-        builder.b("نەخێر", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -256,18 +258,18 @@ public class CAB4 extends android.support.v7.a.e {
                 // in the third label, so any edit here must be repeated in the three equals
                 // checks.
                 final String themes[] = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
-                android.support.v7.a.d.a builder = new android.support.v7.a.d.a(CAB4.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(CAB4.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View v1 = inflater.inflate(com.telterel.zanst.zanstbohamwan.R.layout.activity_blue, null);
-                builder.b(v1);
+                builder.setView(v1);
 
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
                 ListView list = (ListView) v1.findViewById(com.telterel.zanst.zanstbohamwan.R.id.lv);
                 list.setAdapter(new ArrayAdapter(getApplicationContext(),
                         android.R.layout.simple_list_item_1, themes));
-                // The value returned by builder.c() is kept in a final local so the item listener
+                // The value returned by builder.show() is kept in a final local so the item listener
                 // can call dismiss on it once a theme has been applied.
-                final android.support.v7.a.d show = builder.c();
+                final AlertDialog show = builder.show();
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -530,7 +532,7 @@ public class CAB4 extends android.support.v7.a.e {
                         Toast.makeText(CAB4.this, "ڕاستە", Toast.LENGTH_SHORT).show();
                         player = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.rast);
                         // The sound plays unless the "dang" preference is false (default true);
-                        // vibration below is gated by "activity_settings" (default false) and
+                        // vibration below is gated by "activity_setting" (default false) and
                         // lasts 300 ms here versus 40 ms for a wrong answer.
                         if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("dang", true))) {
                             player.start();
@@ -546,7 +548,7 @@ public class CAB4 extends android.support.v7.a.e {
                         remainingText.setText(remainingQuestions + "پرسیار");
 
                         Vibrator vibrator1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        Boolean isVibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("activity_settings", false));
+                        Boolean isVibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("activity_setting", false));
                         if (isVibrate) {
                             vibrator1.vibrate(300);
                         }
@@ -565,7 +567,7 @@ public class CAB4 extends android.support.v7.a.e {
                         remainingQuestions = remainingQuestions - 1;
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        Boolean isVibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("activity_settings", false));
+                        Boolean isVibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("activity_setting", false));
                         if (isVibrate) {
                             vibrator1.vibrate(40);
                         }

@@ -1,10 +1,11 @@
 package com.telterel.zanst.zanstbohamwan;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-public class CABB extends android.support.v7.a.e {
+public class CABB extends AppCompatActivity {
     PDFView pdfView;
 
     @Override
@@ -14,8 +15,7 @@ public class CABB extends android.support.v7.a.e {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // No content view is set here, so pdfView is null unless a layout holding R.id.pdfviewer
-        // is already attached.
+        setContentView(R.layout.page1);
         pdfView = (PDFView) findViewById(R.id.pdfviewer);
         // The PDF must be present in the app's assets under this exact name.
         pdfView.fromAsset("nawaroka.pdf").load();

@@ -422,7 +422,7 @@ public class CABFree extends AppCompatActivity {
                         Vibrator vibrator=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
                         // Vibration defaults to off. A correct answer vibrates for 300 ms and a
                         // wrong one for 40 ms.
-                        boolean vibrate=mySharedPreferences.getBoolean("activity_settings",false);
+                        boolean vibrate=mySharedPreferences.getBoolean("activity_setting",false);
                         if(vibrate){
                             long pattern=300;
                             vibrator.vibrate(pattern);}
@@ -444,7 +444,7 @@ public class CABFree extends AppCompatActivity {
                         remainingQuestions=remainingQuestions-1;
                         remainingText.setText(remainingQuestions+"پرسیار");
                         Vibrator vibrator=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        boolean vibrate=mySharedPreferences.getBoolean("activity_settings",false);
+                        boolean vibrate=mySharedPreferences.getBoolean("activity_setting",false);
                         if(vibrate){
                         long pattern=40;
                         vibrator.vibrate(pattern);}}

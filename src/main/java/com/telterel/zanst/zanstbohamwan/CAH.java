@@ -21,8 +21,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class CAH extends e {
+public class CAH extends AppCompatActivity {
 
     private TextView timerText;
 
@@ -483,11 +483,11 @@ public class CAH extends e {
     public void onBackPressed() {
 
 
-        new d.a(this)
+        new AlertDialog.Builder(this)
 
-                .a(R.mipmap.zanst_3)
-                .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
-                .a("بەڵێ", new DialogInterface.OnClickListener() {
+                .setIcon(R.mipmap.zanst_3)
+                .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+                .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -505,13 +505,13 @@ public class CAH extends e {
                         bgMusicPlayer.stop();
                     }
                 })
-                .b("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+                .setNegativeButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c();
+                .show();
 
 
     }
@@ -545,7 +545,7 @@ public class CAH extends e {
         lifeline2Button = (Button) findViewById(R.id.halla2);
         lifeline3Button = (Button) findViewById(R.id.halla3);
         // Background music starts only when the "dang" preference is true, its default. The same
-        // preference gates every sound on this screen, while "activity_settings" (default false)
+        // preference gates every sound on this screen, while "activity_setting" (default false)
         // gates vibration.
         bgMusicPlayer = MediaPlayer.create(this, R.raw.harpy);
 
@@ -865,7 +865,7 @@ public class CAH extends e {
 
                         Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean vibChecked = prefs.getBoolean("activity_settings", false);
+                        Boolean vibChecked = prefs.getBoolean("activity_setting", false);
 
                         if (vibChecked) {
                             v1.vibrate(300);
@@ -914,7 +914,7 @@ public class CAH extends e {
 
                         Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean vibChecked = prefs.getBoolean("activity_settings", false);
+                        Boolean vibChecked = prefs.getBoolean("activity_setting", false);
 
                         if (vibChecked) {
                             v2.vibrate(40);

@@ -22,6 +22,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -43,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class CAHfree extends android.support.v7.a.e {
+public class CAHfree extends AppCompatActivity {
 
     /**
      * Number of answers graded correct in this round, sent as "score".
@@ -148,11 +150,11 @@ public class CAHfree extends android.support.v7.a.e {
         final QuestionTimer timer =new QuestionTimer(37000, 1000);
         timer.start();
 
-        android.support.v7.a.d.a builder = new android.support.v7.a.d.a(this);
-        builder.b("\u0628\u06d5\u0634\u06cc \u062e\u06c6\u0695\u0627\u06cc\u06cc \u0632\u0627\u0646\u0633\u062a \u0628\u06c6 \u0647\u06d5\u0645\u0648\u0648\u0627\u0646\u060c \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0628\u06cc\u06a9\u0695\u06ce\u062a\u061f");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("\u0628\u06d5\u0634\u06cc \u062e\u06c6\u0695\u0627\u06cc\u06cc \u0632\u0627\u0646\u0633\u062a \u0628\u06c6 \u0647\u06d5\u0645\u0648\u0648\u0627\u0646\u060c \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0628\u06cc\u06a9\u0695\u06ce\u062a\u061f");
 
-        android.support.v7.a.d dialog = null;
-        dialog=builder.b();
+        AlertDialog dialog = null;
+        dialog=builder.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Places the shown window at the top, centred horizontally, offset 10 pixels on each axis.
@@ -427,12 +429,12 @@ public class CAHfree extends android.support.v7.a.e {
                         // wrong answer the clock keeps running.
                         timer.cancel();
                         timer.start();
-                        // Vibration is gated by "activity_settings", which defaults to off: 300 ms
+                        // Vibration is gated by "activity_setting", which defaults to off: 300 ms
                         // for a correct answer, 40 ms for a wrong one.
                         Vibrator v = (Vibrator) CAHfree.this.getSystemService(Context.VIBRATOR_SERVICE);
 
                         Boolean hah =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
-                                .getBoolean("activity_settings", false);
+                                .getBoolean("activity_setting", false);
                         if(hah){
                             v.vibrate(300);
                         }
@@ -477,7 +479,7 @@ public class CAHfree extends android.support.v7.a.e {
                         Vibrator v = (Vibrator) CAHfree.this.getSystemService(Context.VIBRATOR_SERVICE);
 
                         Boolean hah =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
-                                .getBoolean("activity_settings", false);
+                                .getBoolean("activity_setting", false);
                         if(hah){
                             v.vibrate(40);
 
@@ -802,9 +804,9 @@ public class CAHfree extends android.support.v7.a.e {
     @Override
     public void onBackPressed(){
 
-        android.support.v7.a.d.a builder = new android.support.v7.a.d.a(this);
-        builder.a(R.mipmap.zanst_3);
-        builder.b("\u0647\u06ce\u0634\u062a\u0627 \u0626\u06d5\u0646\u062c\u0627\u0645\u06cc \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u0627\u0646\u062a \u0628\u06d5\u062f\u06d5\u0633\u062a \u0646\u06d5\u0647\u06ce\u0646\u0627\u0648\u06d5 \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0648\u0627\u0632 \u0628\u06ce\u0646\u06cc\u062a\u061f").a("\u0628\u06d5\u06b5\u06ce", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.zanst_3);
+        builder.setMessage("\u0647\u06ce\u0634\u062a\u0627 \u0626\u06d5\u0646\u062c\u0627\u0645\u06cc \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u0627\u0646\u062a \u0628\u06d5\u062f\u06d5\u0633\u062a \u0646\u06d5\u0647\u06ce\u0646\u0627\u0648\u06d5 \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0648\u0627\u0632 \u0628\u06ce\u0646\u06cc\u062a\u061f").setPositiveButton("\u0628\u06d5\u06b5\u06ce", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which){
 
@@ -825,12 +827,12 @@ public class CAHfree extends android.support.v7.a.e {
                 backgroundPlayer.stop();
 
             }
-        }).b("\u0628\u06d5\u0631\u062f\u06d5\u0648\u0627\u0645 \u062f\u06d5\u0628\u0645", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("\u0628\u06d5\u0631\u062f\u06d5\u0648\u0627\u0645 \u062f\u06d5\u0628\u0645", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
-        }).c();
+        }).show();
 
 
     }

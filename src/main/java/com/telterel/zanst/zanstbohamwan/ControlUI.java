@@ -8,9 +8,9 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 
-public class ControlUI extends e {
+public class ControlUI extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

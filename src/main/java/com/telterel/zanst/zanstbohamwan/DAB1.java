@@ -584,9 +584,9 @@ public class DAB1 extends AppCompatActivity {
                         remainingText.setText(remainingQuestions + "پرسیار");
 
                         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        // The "activity_settings" preference gates vibration and defaults to off.
+                        // The "activity_setting" preference gates vibration and defaults to off.
                         // A correct answer vibrates for 300 ms, a wrong one for 40 ms.
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false)))
+                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)))
                         {
                             v.vibrate(300);
 
@@ -604,7 +604,7 @@ public class DAB1 extends AppCompatActivity {
                         remainingQuestions -= 1;
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false))) {
+                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))) {
                             v.vibrate(40);
                         }
                     }

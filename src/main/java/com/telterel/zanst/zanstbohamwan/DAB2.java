@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class DAB2 extends e{
+public class DAB2 extends AppCompatActivity{
 
     private List<Question> questions;
     private Question currentQuestion;
@@ -166,23 +166,23 @@ public class DAB2 extends e{
 
         // Only the positive button finishes the activity. Both other buttons just close the dialog
         // and leave the quiz and its timer running.
-        new d.a(this).a(R.mipmap.zanst_3).
-                b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟").
-                a("بەڵێ", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setIcon(R.mipmap.zanst_3).
+                setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟").
+                setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                         finish();
                     }
                 }).
-                b("نەخێر", new DialogInterface.OnClickListener() {
+                setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 }).
-                c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+                setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
                     }
-                }).c();
+                }).show();
     }
 
 
@@ -218,16 +218,16 @@ public class DAB2 extends e{
             @Override
             public void onClick(View view) {
                 final String[] themeNames = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
-                d.a builder = new d.a(DAB2.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(DAB2.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.activity_blue, null);
-                builder.b(dialogView);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(dialogView);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
                 ListView lv = (ListView) dialogView.findViewById(R.id.lv);
                 lv.setAdapter(new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, themeNames));
 
-                final d dialog = builder.c();
+                final AlertDialog dialog = builder.show();
                 lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -486,7 +486,7 @@ public class DAB2 extends e{
                         Toast.makeText(DAB2.this, "ڕاستە", Toast.LENGTH_SHORT).show();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // Sound plays unless the "dang" preference is false, so it is on by
-                        // default. The vibration below is off unless "activity_settings" is true.
+                        // default. The vibration below is off unless "activity_setting" is true.
                         if (Boolean.valueOf((PreferenceManager.getDefaultSharedPreferences(getBaseContext())).getBoolean("dang", true))){
                             mediaPlayer.start();
                         }
@@ -503,7 +503,7 @@ public class DAB2 extends e{
                         remainingView.setText(remaining+"پرسیار");
 
                         Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false))){
+                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))){
 
                             // A correct answer gives a 300 ms vibration, and a wrong one a shorter
                             // 40 ms buzz.
@@ -528,7 +528,7 @@ public class DAB2 extends e{
 
 
                         Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false))){
+                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))){
 
                             vibrator.vibrate (40);
                         }
@@ -614,10 +614,10 @@ public class DAB2 extends e{
                 @Override
                 public void onClick(View v) {
 
-                    d.a builder = new d.a(DAB2.this);
-                    builder.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 20 پرسیار"+score+"نمرەت بەدەست هێنا");
-                    builder.b("پرسیاری وەڵام نەدراوە"+remaining+"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
-                    builder.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(DAB2.this);
+                    builder.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 20 پرسیار"+score+"نمرەت بەدەست هێنا");
+                    builder.setMessage("پرسیاری وەڵام نەدراوە"+remaining+"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+                    builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
                             // Restarting launches a fresh instance of this same activity and
@@ -627,7 +627,7 @@ public class DAB2 extends e{
                             finish();
                         }
                     });
-                    builder.b("نەخێر", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
                             Intent intent = new Intent(DAB2.this, ControlUI.class);
@@ -635,7 +635,7 @@ public class DAB2 extends e{
                             finish();
                         }
                     });
-                    builder.c();
+                    builder.show();
                 }
             });
         }

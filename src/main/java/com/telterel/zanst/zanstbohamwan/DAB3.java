@@ -585,9 +585,9 @@ public class DAB3 extends AppCompatActivity {
 
                         //Vibration setting
                         SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        // Vibration happens only when the "activity_settings" preference is true.
+                        // Vibration happens only when the "activity_setting" preference is true.
                         // The correct branch vibrates for 300 ms and the wrong branch for 40 ms.
-                        Boolean prefsSwitch2 = prefs2.getBoolean("activity_settings", false);//by default is false
+                        Boolean prefsSwitch2 = prefs2.getBoolean("activity_setting", false);//by default is false
 
                         //For vibration
                         Vibrator wibo = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -622,7 +622,7 @@ public class DAB3 extends AppCompatActivity {
 
                         //Vibration setting
                         SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean prefsSwitch2 = prefs2.getBoolean("activity_settings", false);//by default is false
+                        Boolean prefsSwitch2 = prefs2.getBoolean("activity_setting", false);//by default is false
 
                         //For Vibration
                         Vibrator wibo = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class DAB4 extends android.support.v7.a.e {
+public class DAB4 extends AppCompatActivity {
     private List<Question> questions;
     ScrollView scrollView;
     private Question currentQuestion;
@@ -200,29 +202,29 @@ public class DAB4 extends android.support.v7.a.e {
      */
     @Override
     public void onBackPressed() {
-        android.support.v7.a.d.a builder = new android.support.v7.a.d.a(this);
-        builder.a(R.mipmap.zanst_3);
-        builder.b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
-        builder.a("بەڵێ", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.zanst_3);
+        builder.setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
+        builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked OK button
                 finish();
             }
         });
-        builder.b("نەخێر", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // User cancelled the dialog
             }
         });
-        builder.c("بەردەوام دەبم",new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("بەردەوام دەبم",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
 
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -263,10 +265,10 @@ public class DAB4 extends android.support.v7.a.e {
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    android.support.v7.a.d.a builder = new android.support.v7.a.d.a(DAB4.this);
-                    builder.a("کاتی وەڵام دانەوەت کۆتایی هاتووە و لە کۆی 20 پرسیار" + score + "نمرەت بەدەست هێنا");
-                    builder.b("پرسیاری وەڵام نەدراوە" + remainingCount + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
-                    builder.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(DAB4.this);
+                    builder.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتووە و لە کۆی 20 پرسیار" + score + "نمرەت بەدەست هێنا");
+                    builder.setMessage("پرسیاری وەڵام نەدراوە" + remainingCount + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+                    builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // A restart launches a new instance of this activity, so score, index
                             // and lists begin from zero. finish() removes the old instance from
@@ -277,7 +279,7 @@ public class DAB4 extends android.support.v7.a.e {
                         }
 
                     });
-                    builder.b("نەخێر", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent i = new Intent(DAB4.this, ControlUI.class);
                             startActivity(i);
@@ -285,7 +287,7 @@ public class DAB4 extends android.support.v7.a.e {
                         }
 
                     });
-                    builder.c();
+                    builder.show();
                 }
             });
 
@@ -337,17 +339,17 @@ public class DAB4 extends android.support.v7.a.e {
                 // must stay character-for-character identical in both places, including the double
                 // space in the third one.
                 final  String[]                  themes={"ڕوکاری سپی","ڕوکاری شەو","ڕوکاری  سەرەتا"};
-                android.support.v7.a.d.a builder=new android.support.v7.a.d.a(DAB4.this);
+                AlertDialog.Builder builder=new AlertDialog.Builder(DAB4.this);
                 LayoutInflater li=getLayoutInflater();
                 View lastview=li.inflate(R.layout.activity_blue,null);
-                builder.b(lastview);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(lastview);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
                 final ListView lv=(ListView)lastview.findViewById(R.id.lv);
                 ArrayAdapter<String> adapter=new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1,themes);
                 lv.setAdapter(adapter);
                 // The dialog is kept in a local variable so that each theme branch can dismiss it
                 // after applying its colors.
-                final android.support.v7.a.d dialog=builder.c();
+                final AlertDialog dialog=builder.show();
                 lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -583,10 +585,10 @@ public class DAB4 extends android.support.v7.a.e {
                         remainingView.setText(remainingCount + "پرسیار");
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPrefVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        // Vibration is off by default: "activity_settings" defaults to false. A
+                        // Vibration is off by default: "activity_setting" defaults to false. A
                         // correct answer vibrates for 300 ms and a wrong one for 40 ms, so the two
                         // can be told apart.
-                        Boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_settings", false);
+                        Boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_setting", false);
                         if (switchPrefVibrate) {
                             v.vibrate(300);
                         }
@@ -607,7 +609,7 @@ public class DAB4 extends android.support.v7.a.e {
                         remainingView.setText(remainingCount + "پرسیار");
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPrefVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_settings", false);
+                        Boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_setting", false);
                         if (switchPrefVibrate) {
                             v.vibrate(40);
                         }

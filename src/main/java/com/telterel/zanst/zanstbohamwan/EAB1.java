@@ -19,8 +19,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * All quiz state lives in instance fields and nothing is read from savedInstanceState, so a
  * recreated activity starts over at question 1 with zero score.
  */
-public class EAB1 extends e {
+public class EAB1 extends AppCompatActivity {
 
     ScrollView scrollView;
     private int score = 0;
@@ -244,31 +244,31 @@ public class EAB1 extends e {
 
     @Override
     public void onBackPressed() {
-        // Asks for confirmation instead of leaving at once. Only the handler passed with a calls
+        // Asks for confirmation instead of leaving at once. Only the handler passed with setPositiveButton calls
         // finish; the other two handlers are empty, so choosing them leaves the quiz and its timer
         // running.
-        d.a dialog = new d.a(this);
-        dialog.a(R.mipmap.zanst_3)
-                .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
-                .a("بەڵێ", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setIcon(R.mipmap.zanst_3)
+                .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+                .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .b("نەخێر", new DialogInterface.OnClickListener() {
+                .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+                .setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
@@ -307,18 +307,18 @@ public class EAB1 extends e {
             public void onClick(View v) {
 
                 final String[] ListBand = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
-                d.a builder = new d.a(EAB1.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(EAB1.this);
                 // activity_blue supplies the list view lv that holds the theme names.
                 final View getLayout = getLayoutInflater().inflate(R.layout.activity_blue, null);
-                builder.b(getLayout);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(getLayout);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
                 final ListView listBand = getLayout.findViewById(R.id.lv);
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, ListBand);
                 listBand.setAdapter(adapter);
 
-                // The result of c() is kept so each theme branch can call dismiss on it after
+                // The result of show() is kept so each theme branch can call dismiss on it after
                 // applying its colors.
-                final d dialog = builder.c();
+                final AlertDialog dialog = builder.show();
 
                 listBand.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -594,9 +594,9 @@ public class EAB1 extends e {
 
                         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-                        // Vibration is opt-in because activity_settings defaults to false; correct
+                        // Vibration is opt-in because activity_setting defaults to false; correct
                         // answers buzz for 300 ms and wrong ones for 40 ms.
-                        boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false);
+                        boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
                         boolean vib = Boolean.valueOf(isVibrate);
 
@@ -630,7 +630,7 @@ public class EAB1 extends e {
 
                         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-                        boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false);
+                        boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
                         boolean vib = Boolean.valueOf(isVibrate);
 
@@ -735,14 +735,14 @@ public class EAB1 extends e {
                 @Override
                 public void onClick(View v) {
 
-                    d.a builder = new d.a(EAB1.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(EAB1.this);
 
                     // score counts correct answers only, so wrong answers already given appear in
                     // neither this number nor the unanswered count.
-                    builder.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار" + score + "نمرەت بەدەست هێنا");
-                    builder.b("پرسیاری وەڵام نەدراوە" + remainingQuestions + "پرسیاردەتەوێت تاقیکردنەوەکەت دووبارەبکەیتەوە؟");
+                    builder.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار" + score + "نمرەت بەدەست هێنا");
+                    builder.setMessage("پرسیاری وەڵام نەدراوە" + remainingQuestions + "پرسیاردەتەوێت تاقیکردنەوەکەت دووبارەبکەیتەوە؟");
 
-                    builder.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(EAB1.this, EAB1.class);
@@ -750,7 +750,7 @@ public class EAB1 extends e {
                             finish();
                         }
                     });
-                    builder.b("نەخێر", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(EAB1.this, ControlUI.class);
@@ -759,7 +759,7 @@ public class EAB1 extends e {
                         }
                     });
 
-                    builder.c();
+                    builder.show();
                 }
             });
         }

@@ -19,8 +19,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class EAB2 extends e {
+public class EAB2 extends AppCompatActivity {
 
     /**
      * The question on screen; replaced with questions.get(questionIndex) just before each
@@ -143,12 +143,12 @@ public class EAB2 extends e {
 
     public void onBackPressed() {
 
-        d.a mAlertDialog = new d.a(EAB2.this);
-        mAlertDialog.a(R.mipmap.zanst_3);
+        AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(EAB2.this);
+        mAlertDialog.setIcon(R.mipmap.zanst_3);
 
-        mAlertDialog.b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
+        mAlertDialog.setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
 
-        mAlertDialog.a("بەڵێ", new DialogInterface.OnClickListener() {
+        mAlertDialog.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
             @Override
 
             public void onClick(DialogInterface dialog, int which) {
@@ -157,7 +157,7 @@ public class EAB2 extends e {
 
         });
 
-        mAlertDialog.b("نەخێر", new DialogInterface.OnClickListener() {
+        mAlertDialog.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -165,7 +165,7 @@ public class EAB2 extends e {
 
         });
 
-        mAlertDialog.c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+        mAlertDialog.setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
 
             @Override
 
@@ -175,7 +175,7 @@ public class EAB2 extends e {
         });
 
 
-        mAlertDialog.c();
+        mAlertDialog.show();
 
     }
 
@@ -222,14 +222,14 @@ public class EAB2 extends e {
 
                 String items[] = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
 
-                d.a builder = new d.a(EAB2.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(EAB2.this);
 
                 View view = getLayoutInflater().inflate(R.layout.activity_blue, null);
 
-                builder.b(view);
+                builder.setView(view);
 
 
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
                 ListView listView = (ListView) view.findViewById(R.id.lv);
 
@@ -238,7 +238,7 @@ public class EAB2 extends e {
                 listView.setAdapter(adapter);
 
                 // Kept final so the item listener can dismiss the picker once a theme is applied.
-                final d dialog = builder.c();
+                final AlertDialog dialog = builder.show();
 
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -549,10 +549,10 @@ public class EAB2 extends e {
 
                         Vibrator vibrator = (Vibrator) EAB2.this.getSystemService(VIBRATOR_SERVICE);
 
-                        // "activity_settings" defaults to false, so vibration happens only when it
+                        // "activity_setting" defaults to false, so vibration happens only when it
                         // is enabled; a correct answer vibrates 300 ms, a wrong one 40 ms.
                         Boolean activity_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
-                                .getBoolean("activity_settings", false);
+                                .getBoolean("activity_setting", false);
 
                         if (activity_settings) {
                             vibrator.vibrate(300);  // for 300 ms
@@ -588,7 +588,7 @@ public class EAB2 extends e {
                         Vibrator vibrator = (Vibrator) EAB2.this.getSystemService(VIBRATOR_SERVICE);
 
                         Boolean activity_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
-                                .getBoolean("activity_settings", false);
+                                .getBoolean("activity_setting", false);
 
                         if (activity_settings) {
                             vibrator.vibrate(40);  // for 40 ms
@@ -686,10 +686,10 @@ public class EAB2 extends e {
         questionText.setText(currentQuestion.getQuestion());
 
 
-        radioOption0.setText(currentQuestion.getOption1()); //showing text saved for the option 1
-        radioOption1.setText(currentQuestion.getOption2()); //showing text saved for the option 2
-        radioOption2.setText(currentQuestion.getOption3()); //showing text saved for the option 3
-        radioOption3.setText(currentQuestion.getOption4()); //showing text saved for the option 4
+        radioOption0.setText(currentQuestion.getOptionA()); //showing text saved for the option 1
+        radioOption1.setText(currentQuestion.getOptionB()); //showing text saved for the option 2
+        radioOption2.setText(currentQuestion.getOptionC()); //showing text saved for the option 3
+        radioOption3.setText(currentQuestion.getOptionD()); //showing text saved for the option 4
         // Incremented last, so questionIndex names the question the next Next press will load.
         questionIndex++;
     }
@@ -790,15 +790,15 @@ public class EAB2 extends e {
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d.a a1 = new d.a(EAB2.this);
+                    AlertDialog.Builder a1 = new AlertDialog.Builder(EAB2.this);
 
                     // score and remainingQuestions are read at click time, so the prompt reflects
                     // the answers given before time ran out.
-                    a1.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار" + score + "نمرەت بەدەست هێنا");
+                    a1.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار" + score + "نمرەت بەدەست هێنا");
 
-                    a1.b("پرسیاری وەڵام نەدراوە" + remainingQuestions + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+                    a1.setMessage("پرسیاری وەڵام نەدراوە" + remainingQuestions + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
 
-                    a1.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    a1.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         @Override
 
                         public void onClick(DialogInterface dialog, int which) {
@@ -812,7 +812,7 @@ public class EAB2 extends e {
                     });
 
 
-                    a1.b("نەخێر", new DialogInterface.OnClickListener() {
+                    a1.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -827,7 +827,7 @@ public class EAB2 extends e {
                     });
 
 
-                    a1.c();
+                    a1.show();
 
                 }
 

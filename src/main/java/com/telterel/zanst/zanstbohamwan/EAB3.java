@@ -526,7 +526,7 @@ public class EAB3 extends AppCompatActivity {
                         Toast.makeText(EAB3.this, "ڕاستە", Toast.LENGTH_SHORT).show();
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // The "dang" sound preference defaults to on, while the
-                        // "activity_settings" vibration preference defaults to off.
+                        // "activity_setting" vibration preference defaults to off.
                         Boolean lool = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
                         if (lool) {
                             player.start();
@@ -539,7 +539,7 @@ public class EAB3 extends AppCompatActivity {
                         questionsRemaining = questionsRemaining - 1;
                         questionsLeftView.setText(questionsRemaining + "پرسیار");
                         Vibrator v1234 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        boolean vibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false));
+                        boolean vibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false));
                         if (vibrate) {
                             // A long 300 ms vibration marks a correct answer; a wrong answer gets
                             // a short 40 ms one.
@@ -560,7 +560,7 @@ public class EAB3 extends AppCompatActivity {
                         questionsRemaining = questionsRemaining - 1;
                         questionsLeftView.setText(questionsRemaining + "پرسیار");
                         Vibrator v12345 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        boolean vibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false));
+                        boolean vibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false));
                         if (vibrate) {
                             v12345.vibrate(40);
                         }

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class EAB4 extends e {
+public class EAB4 extends AppCompatActivity {
     private TextView questionText, questionCounter;
     private TextView correctPercentText, questionsLeftText, wrongPercentText , timerText;
     private TextView statLabel1, statLabel2, statLabel3;
@@ -115,10 +115,10 @@ public class EAB4 extends e {
  nextButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
-         d.a dialog = new d.a(EAB4.this);
-         dialog.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار"+score+"نمرەت بەدەست هێنا");
-         dialog.b("پرسیاری وەڵام نەدراوە" + questionsRemaining + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
-         dialog.a("بەڵێ", new DialogInterface.OnClickListener() {
+         AlertDialog.Builder dialog = new AlertDialog.Builder(EAB4.this);
+         dialog.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار"+score+"نمرەت بەدەست هێنا");
+         dialog.setMessage("پرسیاری وەڵام نەدراوە" + questionsRemaining + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+         dialog.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
              @Override
              public void onClick(DialogInterface dialog, int which) {
 
@@ -129,7 +129,7 @@ public class EAB4 extends e {
                  finish();
              }
          });
-         dialog.b("نەخێر", new DialogInterface.OnClickListener() {
+         dialog.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
              @Override
              public void onClick(DialogInterface dialog, int which) {
                  // Declining to retry leaves the quiz for ControlUI and closes this screen.
@@ -139,7 +139,7 @@ public class EAB4 extends e {
 
              }
          });
-         dialog.c();
+         dialog.show();
      }
  });
 
@@ -286,29 +286,29 @@ public class EAB4 extends e {
     public void onBackPressed() {
         // Only "yes" closes the quiz. The other two buttons just dismiss the dialog and leave the
         // quiz running.
-        new d.a(this)
-                .a(R.mipmap.zanst_3)
+        new AlertDialog.Builder(this)
+                .setIcon(R.mipmap.zanst_3)
 
-                .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
-                .a("بەڵێ",new DialogInterface.OnClickListener(){
+                .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+                .setPositiveButton("بەڵێ",new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which){
                         finish();
                     }
                 })
-                .b("نەخێر",new DialogInterface.OnClickListener(){
+                .setNegativeButton("نەخێر",new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which){
 
                     }
                 })
-                .c("بەردەوام دەبم",new DialogInterface.OnClickListener(){
+                .setNeutralButton("بەردەوام دەبم",new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which){
 
                     }
                 })
-                .c();
+                .show();
 
 
     }
@@ -345,15 +345,15 @@ public class EAB4 extends e {
             public void onClick(View v) {
 
                 final String[] colorNames = {"ڕوکاری سپی","ڕوکاری شەو","ڕوکاری  سەرەتا"};
-                d.a builder = new d.a(EAB4.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(EAB4.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View listViewLayout = inflater.inflate(R.layout.activity_blue,null);
-                builder.b(listViewLayout);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(listViewLayout);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
                 ListView colorListView = (ListView) listViewLayout.findViewById(R.id.lv);
                 ArrayAdapter colorThemeAdapter = new ArrayAdapter(getApplicationContext(),android.R.layout.simple_list_item_1,colorNames );
                 colorListView.setAdapter(colorThemeAdapter);
-                final d colorDialog = builder.c();
+                final AlertDialog colorDialog = builder.show();
 
                 colorListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -637,7 +637,7 @@ public class EAB4 extends e {
 
                         // The vibration preference defaults to off. The correct branch vibrates
                         // for 300 ms and the wrong branch for 40 ms.
-                        Boolean vibratoron= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false);
+                        Boolean vibratoron= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
                         if(vibratoron) {
 
@@ -668,7 +668,7 @@ public class EAB4 extends e {
 
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean vibratoron= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false);
+                        Boolean vibratoron= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
                         if(vibratoron) {
 

@@ -409,10 +409,10 @@ public void onClick(View v) {
             remainingQuestions=(remainingQuestions-1);
             remainingText.setText(remainingQuestions+"پرسیار");
 
-            // Vibration is off unless the "activity_settings" preference is true; a correct answer
+            // Vibration is off unless the "activity_setting" preference is true; a correct answer
             // vibrates 300 ms, a wrong one 40 ms.
             Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false))) {
+            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))) {
                 vibrator.vibrate(300);
             }
 
@@ -431,7 +431,7 @@ public void onClick(View v) {
             remainingQuestions=(remainingQuestions-1);
             remainingText.setText(remainingQuestions+"پرسیار");
             Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_settings", false))) {
+            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))) {
                 vibrator.vibrate(40);
             }
         }

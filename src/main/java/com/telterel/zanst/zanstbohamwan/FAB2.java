@@ -10,8 +10,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -36,7 +36,7 @@ import java.util.List;
  * answers as percentages and passes the full answer history to ResultAct4 when the last question
  * is answered.
  */
-public class FAB2 extends e {
+public class FAB2 extends AppCompatActivity {
     ScrollView scrollView;
 
     private List<Question> questions;
@@ -207,26 +207,26 @@ public class FAB2 extends e {
     public void onBackPressed() {
         // Exit confirmation. Only "بەڵێ" calls finish(). The other two buttons only close the
         // dialog and leave the quiz state untouched.
-        new d.a(this)
-                        .a(R.mipmap.zanst_3)
+        new AlertDialog.Builder(this)
+                        .setIcon(R.mipmap.zanst_3)
                         // Set Dialog Message
-                        .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
-                        .a("بەڵێ", new DialogInterface.OnClickListener() {
+                        .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+                        .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 finish();
                             }
                         })
-                        .b("نەخێر", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         })
-                        .c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+                        .setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         })
-                        .c();
+                        .show();
 
     }
 
@@ -262,16 +262,16 @@ public class FAB2 extends e {
             // applying.
             final String[] options={"ڕوکاری سپی","ڕوکاری شەو","ڕوکاری  سەرەتا"};
 
-                d.a builder=new d.a(FAB2.this);
+                AlertDialog.Builder builder=new AlertDialog.Builder(FAB2.this);
                 View dialogView=getLayoutInflater().inflate(R.layout.activity_blue,null);
 
-                builder.b(dialogView);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(dialogView);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
                 ListView lv=(ListView)dialogView.findViewById(R.id.lv);
                 lv.setAdapter(new ArrayAdapter<String>(FAB2.this.getApplicationContext(),android.R.layout.simple_list_item_1,options));
 
-                final d dialog=builder.c();
+                final AlertDialog dialog=builder.show();
 
                 lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -614,7 +614,7 @@ public class FAB2 extends e {
                                 .getDefaultSharedPreferences(getBaseContext());
                         // Despite the variable name, this preference gates vibration. It defaults
                         // to off. A correct answer vibrates for 300 ms and a wrong one for 40 ms.
-                        boolean soundCheck = sharedPreference.getBoolean("activity_settings", false);
+                        boolean soundCheck = sharedPreference.getBoolean("activity_setting", false);
                         if (soundCheck == true) {
                             vibrator.vibrate(300);
                         }
@@ -648,7 +648,7 @@ public class FAB2 extends e {
                         SharedPreferences sharedPreference = PreferenceManager
                                 .getDefaultSharedPreferences(getBaseContext());
                         boolean soundCheck = sharedPreference.getBoolean(
-                                "activity_settings", false);
+                                "activity_setting", false);
                         if (soundCheck == true) {
                             vibrator.vibrate(40);
                         }

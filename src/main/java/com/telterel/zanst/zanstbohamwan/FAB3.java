@@ -20,8 +20,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ import java.util.List;
  * All quiz state lives in fields of this class and is shared by the option listeners, the
  * next-button listener and showQuestion, which all run on the UI thread.
  */
-public class FAB3 extends e {
+public class FAB3 extends AppCompatActivity {
 
     private TextView questionText;
     private TextView questionNumberText;
@@ -260,27 +260,27 @@ public class FAB3 extends e {
         // Overrides back without calling super, so the back key never closes the screen directly.
         // Only the first of the three choices calls finish(). The other two have empty listeners,
         // so the quiz continues with its state unchanged.
-        new d.a(this)
-                .a(R.mipmap.zanst_3)
-                .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
-                .a("بەڵێ", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setIcon(R.mipmap.zanst_3)
+                .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+                .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .b("نەخێر", new DialogInterface.OnClickListener() {
+                .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
 
                             }
                         }
                 )
-                .c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+                .setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c();
+                .show();
 
     }
 
@@ -316,16 +316,16 @@ public class FAB3 extends e {
                 // needs the matching equals literal changed too.
                 String theme[] = { "ڕوکاری سپی" , "ڕوکاری شەو","ڕوکاری  سەرەتا" };
 
-                d.a builder = new d.a(FAB3.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(FAB3.this);
 
                 LayoutInflater inflater1 = getLayoutInflater();
 
-                // The inflated layout is passed to builder.b, and its ListView lv shows the three
+                // The inflated layout is passed to builder.setView, and its ListView lv shows the three
                 // theme names.
                 View dialogLayout = inflater1.inflate(R.layout.activity_blue, null);
 
-                builder.b(dialogLayout);
-                builder.a("گۆڕینی ڕوکاری کاتی");
+                builder.setView(dialogLayout);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
                 ListView listie = (ListView) dialogLayout.findViewById(R.id.lv);
                 listie.setAdapter(new ArrayAdapter <String> (FAB3.this.getApplicationContext(),
@@ -334,8 +334,8 @@ public class FAB3 extends e {
                 ));
 
                 // Kept final so that each item click can call dismiss() on the object returned by
-                // builder.c().
-                final d dialog = builder.c();
+                // builder.show().
+                final AlertDialog dialog = builder.show();
 
 
                 listie.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -660,9 +660,9 @@ public class FAB3 extends e {
 
                         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        // Vibration is off unless "activity_settings" is true. A correct answer
+                        // Vibration is off unless "activity_setting" is true. A correct answer
                         // vibrates for 300 ms and a wrong one for 40 ms.
-                        boolean activity=preferences1.getBoolean("activity_settings",false);
+                        boolean activity=preferences1.getBoolean("activity_setting",false);
                         if(activity)
                         {
                             vibrator.vibrate(300);
@@ -692,7 +692,7 @@ public class FAB3 extends e {
 
                         Vibrator wrong = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        boolean activity=preferences1.getBoolean("activity_settings",false);
+                        boolean activity=preferences1.getBoolean("activity_setting",false);
                         if(activity)
                         {
                             wrong.vibrate(40);

@@ -405,7 +405,7 @@ public class FAB4 extends AppCompatActivity {
                         Toast.makeText(FAB4.this, "ڕاستە", Toast.LENGTH_SHORT).show();
 
                         // Sound is controlled by the "dang" preference, which defaults to on.
-                        // Vibration is controlled by "activity_settings", which defaults to off.
+                        // Vibration is controlled by "activity_setting", which defaults to off.
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         Boolean lan = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
@@ -424,7 +424,7 @@ public class FAB4 extends AppCompatActivity {
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
                         Boolean looo = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
-                                .getBoolean("activity_settings", false);
+                                .getBoolean("activity_setting", false);
                         if (looo) {
                             // A correct answer vibrates for 300 ms and a wrong one for 40 ms, so
                             // the two feel different.
@@ -453,7 +453,7 @@ public class FAB4 extends AppCompatActivity {
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
                         Boolean loo = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
-                                .getBoolean("activity_settings", false);
+                                .getBoolean("activity_setting", false);
                         if (loo) {
                             v.vibrate(40);
                         }

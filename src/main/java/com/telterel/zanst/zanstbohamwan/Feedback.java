@@ -3,6 +3,7 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import android.widget.Toast;
  * Feedback screen: packs the typed name and message into a send intent and lets the user pick the
  * app that sends it.
  */
-public class Feedback extends android.support.v7.a.b {
+public class Feedback extends AppCompatActivity {
     Button sendButton;
     EditText nameEdit;
     EditText messageEdit;

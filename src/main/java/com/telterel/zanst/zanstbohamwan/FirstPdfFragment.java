@@ -13,7 +13,7 @@ public class FirstPdfFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page1, container, false);
         PDFView pdfView = (PDFView) view.findViewById(R.id.pdfviewer);
-        pdfView.a("nawaroka.pdf").a();
+        pdfView.fromAsset("nawaroka.pdf").load();
         return view;
     }
 }

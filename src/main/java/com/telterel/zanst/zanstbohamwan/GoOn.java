@@ -3,13 +3,14 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 /**
  * Splash screen: waits four seconds, then opens LasXt or ControlUI depending on the "Strt"
  * preference.
  */
-public class GoOn extends android.support.v7.a.e {
+public class GoOn extends AppCompatActivity {
     TextView welcomeText;
     TextView splashTextOne;
     TextView splashTextTwo;

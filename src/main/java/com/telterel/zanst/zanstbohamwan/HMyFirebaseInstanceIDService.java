@@ -11,7 +11,7 @@ public class HMyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 	@Override
 	public void onTokenRefresh() {
 		// Fetches the current registration token each time it is refreshed.
-		String refreshedtoken = FirebaseInstanceId.a().d();
+		String refreshedtoken = FirebaseInstanceId.getInstance().getToken();
 		Log.d("FirebaseIDService", "Refreshed token: " + refreshedtoken);
 		// sendRegistrationToServer has an empty body, so the token is only logged.
 		sendRegistrationToServer(refreshedtoken);

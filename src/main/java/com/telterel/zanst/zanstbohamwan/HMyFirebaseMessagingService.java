@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.app.ac;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -27,33 +27,33 @@ public class HMyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultsound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        ac.d notificationBuild = new ac.d(this)
-                .a(R.mipmap.zanst_3)
-                .a("نامەیەک لە زانست بۆ هەموانەوە")
-                .b(messagebody)
-                .a(true)
-                .a(defaultsound)
-                .a(pendingIntent);
+        NotificationCompat.Builder notificationBuild = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.mipmap.zanst_3)
+                .setContentTitle("نامەیەک لە زانست بۆ هەموانەوە")
+                .setContentText(messagebody)
+                .setAutoCancel(true)
+                .setSound(defaultsound)
+                .setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 makes each new message replace the previous notification rather than add
         // another.
-        notificationManager.notify(0, notificationBuild.a());
+        notificationManager.notify(0, notificationBuild.build());
     }
 
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d("FCM Service", "FROM:" + remoteMessage.a());
+        Log.d("FCM Service", "FROM:" + remoteMessage.getFrom());
         // Data payload entries are only logged; they never produce a notification.
-        if (remoteMessage.b().size() > 0) {
-            Log.d("FCM Service", "Message data: " + remoteMessage.b());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FCM Service", "Message data: " + remoteMessage.getData());
 
         }
         // Only messages with a notification part reach showNotification.
-        if (remoteMessage.c() != null) {
-            Log.d("FCM Service", "Mesage body:" + remoteMessage.c().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FCM Service", "Mesage body:" + remoteMessage.getNotification().getBody());
             //send notification
-            showNotification(remoteMessage.c().a());
+            showNotification(remoteMessage.getNotification().getBody());
         }
     }
 

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -16,7 +17,7 @@ import android.widget.ImageView;
  * Start screen before the game: plays background music, and offers start, mute toggle and home
  * buttons.
  */
-public class HighScore extends android.support.v7.a.e {
+public class HighScore extends AppCompatActivity {
     Button startButton;
     Button musicButton;
     Button homeButton;

@@ -6,6 +6,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +21,7 @@ import android.widget.ImageView;
  * Same start screen as HighScore, but it first shows a prompt dialog, starts CAHfree and returns
  * home to MainActivity.
  */
-public class HighScorefree extends android.support.v7.a.e {
+public class HighScorefree extends AppCompatActivity {
     Button startButton;
     Button musicButton;
     Button homeButton;
@@ -34,11 +36,11 @@ public class HighScorefree extends android.support.v7.a.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_highscore);
-        android.support.v7.a.d.a builder = new android.support.v7.a.d.a(this);
-        builder.b("\u0628\u06d5\u0634\u06cc \u062e\u06c6\u0695\u0627\u06cc\u06cc \u0632\u0627\u0646\u0633\u062a \u0628\u06c6 \u0647\u06d5\u0645\u0648\u0648\u0627\u0646\u060c \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0628\u06cc\u06a9\u0695\u06ce\u062a\u061f");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("\u0628\u06d5\u0634\u06cc \u062e\u06c6\u0695\u0627\u06cc\u06cc \u0632\u0627\u0646\u0633\u062a \u0628\u06c6 \u0647\u06d5\u0645\u0648\u0648\u0627\u0646\u060c \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0628\u06cc\u06a9\u0695\u06ce\u062a\u061f");
         // The dialog is built with no buttons, so it is dismissed by touching outside it or
         // pressing back.
-        android.support.v7.a.d dialog = builder.b();
+        AlertDialog dialog = builder.create();
         // Removing the title must come before show(); the window features are fixed once the
         // dialog is displayed.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

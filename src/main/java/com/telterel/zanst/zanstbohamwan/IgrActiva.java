@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.o;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +29,7 @@ import org.json.JSONObject;
  * Registration screen: the user ID is derived from the device, and name and phone stay locked
  * until the terms box is checked.
  */
-public class IgrActiva extends android.support.v7.a.e {
+public class IgrActiva extends AppCompatActivity {
     EditText userIdEdit;
     CheckBox termsCheckBox;
     private ProgressDialog progressDialog;
@@ -164,9 +166,9 @@ public class IgrActiva extends android.support.v7.a.e {
                     progressDialog.show();
                     // Response handler: expects JSON with a boolean "success"; on success it opens
                     // LasXt, otherwise it shows a retry dialog.
-                    o.b<String> responseListener = new o.b<String>() {
+                    Response.Listener<String> responseListener = new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try {
                                 JSONObject jsonResponse = new JSONObject(response);
 
@@ -208,7 +210,7 @@ public class IgrActiva extends android.support.v7.a.e {
 
                     // Queues the request on the shared request queue; the listener runs when the
                     // response arrives.
-                    com.a.a.a.j.a(IgrActiva.this).a(registrationRequest);
+                    Volley.newRequestQueue(IgrActiva.this).add(registrationRequest);
                 }
             }
         });

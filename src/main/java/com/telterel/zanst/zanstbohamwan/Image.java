@@ -2,7 +2,7 @@ package com.telterel.zanst.zanstbohamwan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -10,7 +10,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Shows the bundled "wena.pdf" asset. Back is swallowed, so the only way out is backt.
  */
-public class Image extends e {
+public class Image extends AppCompatActivity {
 
 PDFView pdfView;
     /**

@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -21,7 +21,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.a.a.o;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +31,7 @@ import org.json.JSONObject;
  * Entry screen: fills the user id from the device id and offers activation, free mode and dialing
  * shortcuts.
  */
-public class LasXt extends e {
+public class LasXt extends AppCompatActivity {
     EditText userIdField;
     Button hawalaButton;
     ProgressDialog progressDialog;
@@ -86,9 +87,9 @@ public class LasXt extends e {
         });
          // Shown on every creation, before the fields are looked up. It is placed at the top
          // centre, offset 10 from the edges.
-         d.a builer = new d.a(this);
-builer.b("سەرەتا گەر ناوی خۆت تۆمار نەکردووە تکایە بڕۆ بۆ لاپەڕەی تۆماربون ناوی خۆت تۆمار بکە، یان دەتوانی بەشی خۆڕایی زانست بۆ هەموان بەکار بهێنیت");
-        d dialog = builer.b();
+         android.support.v7.app.AlertDialog.Builder builer = new android.support.v7.app.AlertDialog.Builder(this);
+builer.setMessage("سەرەتا گەر ناوی خۆت تۆمار نەکردووە تکایە بڕۆ بۆ لاپەڕەی تۆماربون ناوی خۆت تۆمار بکە، یان دەتوانی بەشی خۆڕایی زانست بۆ هەموان بەکار بهێنیت");
+        android.support.v7.app.AlertDialog dialog = builer.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
@@ -117,7 +118,7 @@ builer.b("سەرەتا گەر ناوی خۆت تۆمار نەکردووە تکا
 
                 // Without CALL_PHONE the tap does nothing; this listener never asks for the
                 // permission.
-                if (android.support.v4.app.a.a(LasXt.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(LasXt.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     startActivity(callIntent);
                 }
             }
@@ -130,7 +131,7 @@ builer.b("سەرەتا گەر ناوی خۆت تۆمار نەکردووە تکا
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse(Uri.parse("tel:*123*2000*07700000000") + Uri.encode("#")));
 
-                if (android.support.v4.app.a.a(LasXt.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(LasXt.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     startActivity(callIntent);
                 }
             }
@@ -198,9 +199,9 @@ progressDialog = new ProgressDialog(this);
                     progressDialog.setMessage("چالاکبوون ، تکایە چاوەڕوانبە...");
                     progressDialog.show();
 
-                    o.b<String> listener = new o.b<String>() {
+                    Response.Listener<String> listener = new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
 
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -238,7 +239,7 @@ progressDialog = new ProgressDialog(this);
                     // Both the request and the queue come from the request library. The listener
                     // runs when a response string arrives.
                     ActivationRequest activationRequest = new ActivationRequest(userId, password, phone ,listener);
-                    com.a.a.a.j.a(LasXt.this).a(activationRequest);
+                    Volley.newRequestQueue(LasXt.this).add(activationRequest);
 
 
 

@@ -3,11 +3,11 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.k;
-import android.support.v4.app.p;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Tabbed viewer of three PDF fragments. Back and the settings item both return to ControlUI.
  */
-public class P extends e {
+public class P extends AppCompatActivity {
 
     TabLayout tabLayout;
     ViewPager viewPager;
@@ -33,10 +33,10 @@ public class P extends e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pactivity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 tabLayout = (TabLayout)findViewById(R.id.MyTabs);
         viewPager =(ViewPager)findViewById(R.id.MyPage);
-// The tabs take their titles from the adapter set just after. Each title comes from c(position).
+// The tabs take their titles from the adapter set just after. Each title comes from getPageTitle(position).
 tabLayout.setupWithViewPager(viewPager);
         setupViewPager(viewPager);
     }
@@ -45,7 +45,7 @@ tabLayout.setupWithViewPager(viewPager);
 
         // Fragments are added in tab order. The index of each addFragment call is its tab
         // position.
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(e());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         tabPagerAdapter.addFragment(new FirstPdfFragment(), "ناوەرۆک");
         tabPagerAdapter.addFragment(new SecondPdfFragment(), "یاسا بیرکاریەکان");
@@ -78,38 +78,38 @@ tabLayout.setupWithViewPager(viewPager);
      * Holds fragments and titles in two parallel lists. Each addFragment call appends to both,
      * keeping the indices aligned.
      */
-    public class TabPagerAdapter extends s{
-private List<k> fragments = new ArrayList<>();
+    public class TabPagerAdapter extends FragmentPagerAdapter{
+private List<Fragment> fragments = new ArrayList<>();
         private List<String> titles = new ArrayList<>();
 
 
 
-        public TabPagerAdapter(p fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public k a(int position) {
+        public Fragment getItem(int position) {
 
             return fragments.get(position);
         }
 
-        public void addFragment(k fragment, String item){
+        public void addFragment(Fragment fragment, String item){
             fragments.add(fragment);
             titles.add(item);
         }
 
         /**
          * Fixed at 3, so it must match the number of addFragment calls. Adding fewer makes
-         * a(position) throw IndexOutOfBounds.
+         * getItem(position) throw IndexOutOfBounds.
          */
         @Override
-        public int b() {
+        public int getCount() {
             return 3;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
 
         }

@@ -20,6 +20,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class QuizActivity16 extends android.support.v7.a.e
+public class QuizActivity16 extends AppCompatActivity
 {
     /**
      * Filled once in onCreate and read by position questionIndex, so it needs at least ten
@@ -189,28 +191,28 @@ public class QuizActivity16 extends android.support.v7.a.e
      */
     @Override
     public void onBackPressed() {
-        new android.support.v7.a.d.a(this)
-                .a(R.mipmap.zanst_3)
-                .b("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
-                .a("بەڵێ", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setIcon(R.mipmap.zanst_3)
+                .setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟")
+                .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .b("نەخێر", new DialogInterface.OnClickListener() {
+                .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c("بەردەوام دەبم", new DialogInterface.OnClickListener() {
+                .setNeutralButton("بەردەوام دەبم", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c();
+                .show();
     }
     /**
      * Binding order matters: the progress bars, percent texts and timer views are bound before the
@@ -256,17 +258,17 @@ public class QuizActivity16 extends android.support.v7.a.e
                 // must stay character-for-character equal to its comparison, including the double
                 // space in the third.
                 final String[] _themeName = new String[] { "ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
-                final android.support.v7.a.d.a _materialDialog = new android.support.v7.a.d.a(QuizActivity16.this);
+                final AlertDialog.Builder _materialDialog = new AlertDialog.Builder(QuizActivity16.this);
                 LayoutInflater inflatee = getLayoutInflater();
                 View _dialogView = inflatee.inflate(R.layout.activity_blue, null);
-                _materialDialog.b(_dialogView);
-                _materialDialog.a("گۆڕینی ڕوکاری کاتی");
+                _materialDialog.setView(_dialogView);
+                _materialDialog.setTitle("گۆڕینی ڕوکاری کاتی");
                 ListView _themeCHoose = (ListView) _dialogView.findViewById(R.id.lv);
                 ArrayAdapter _aAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, _themeName);
                 _themeCHoose.setAdapter(_aAdapter);
                 // The object returned here is kept so the item-click handler can dismiss it after
                 // applying a theme.
-                final android.support.v7.a.d _theme_dialog = _materialDialog.c();
+                final AlertDialog _theme_dialog = _materialDialog.show();
                 _themeCHoose.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -513,9 +515,9 @@ public class QuizActivity16 extends android.support.v7.a.e
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences sPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        // Vibration is off unless "activity_settings" is true; a right answer
+                        // Vibration is off unless "activity_setting" is true; a right answer
                         // vibrates for 300 ms, a wrong one for 40 ms below.
-                        Boolean vEnabled = sPref.getBoolean("activity_settings", false);
+                        Boolean vEnabled = sPref.getBoolean("activity_setting", false);
                         if (vEnabled) {
                             vibrator.vibrate(300);
                         }
@@ -537,7 +539,7 @@ public class QuizActivity16 extends android.support.v7.a.e
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences sPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vEnabled = sPref.getBoolean("activity_settings", false);
+                        Boolean vEnabled = sPref.getBoolean("activity_setting", false);
                         if (vEnabled) {
                             vibrator.vibrate(40);
                         }
@@ -618,10 +620,10 @@ public class QuizActivity16 extends android.support.v7.a.e
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final android.support.v7.a.d.a materialDialog = new android.support.v7.a.d.a(QuizActivity16.this);
-                    materialDialog.a("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 10 پرسیار" + score + "نمرەت بەدەست هێنا");
-                    materialDialog.b("پرسیاری وەڵام نەدراوە"+remainingQuestions+"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
-                    materialDialog.a("بەڵێ", new DialogInterface.OnClickListener() {
+                    final AlertDialog.Builder materialDialog = new AlertDialog.Builder(QuizActivity16.this);
+                    materialDialog.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 10 پرسیار" + score + "نمرەت بەدەست هێنا");
+                    materialDialog.setMessage("پرسیاری وەڵام نەدراوە"+remainingQuestions+"پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+                    materialDialog.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface btn_dialog, int which) {
                             // Starts a new instance of this same activity and finishes this one,
@@ -631,7 +633,7 @@ public class QuizActivity16 extends android.support.v7.a.e
                             finish();
                         }
                     });
-                    materialDialog.b("نەخێر", new DialogInterface.OnClickListener() {
+                    materialDialog.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The other choice leaves the quiz for ControlUI instead of
@@ -643,7 +645,7 @@ public class QuizActivity16 extends android.support.v7.a.e
 
                         }
                     });
-                    materialDialog.c();
+                    materialDialog.show();
                 }
             });
         }

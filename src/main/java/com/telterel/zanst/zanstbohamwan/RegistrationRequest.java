@@ -1,15 +1,16 @@
 package com.telterel.zanst.zanstbohamwan;
 
-import com.a.a.o;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class RegistrationRequest extends com.a.a.a.i {
+public class RegistrationRequest extends StringRequest {
 
     private Map<String, String> params;
 
-    public RegistrationRequest(String name, String email, String phone_number, o.b<String> listener ) {
+    public RegistrationRequest(String name, String email, String phone_number, Response.Listener<String> listener ) {
         super(1, "http://appserver.example/tomarbun.php", listener, null);
         params = new HashMap<>();
         params.put("name", name);
@@ -18,7 +19,7 @@ public class RegistrationRequest extends com.a.a.a.i {
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         return params;
     }
 }

@@ -3,7 +3,7 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import java.util.Date;
  * Result screen for a quiz run. It reads score, totalQs and para from the extras and keeps a best
  * score.
  */
-public class ResHighS extends e{
+public class ResHighS extends AppCompatActivity{
     /**
      * Empty on purpose, so back cannot go back into the finished quiz.
      */

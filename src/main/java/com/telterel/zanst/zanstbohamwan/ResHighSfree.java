@@ -3,8 +3,8 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +19,7 @@ import java.util.Date;
  * Same result logic as ResHighS, plus a dialog on open. Menu and again lead to the free-mode
  * screens.
  */
-public class ResHighSfree extends e{
+public class ResHighSfree extends AppCompatActivity{
     /**
      * Empty, so back is ignored and the user must pick menu or again.
      */
@@ -36,10 +36,10 @@ public class ResHighSfree extends e{
 
         // Shown every time this screen opens, at the top centre with a 10 offset, before the
         // results are filled in.
-        d.a builer = new d.a(this);
+        AlertDialog.Builder builer = new AlertDialog.Builder(this);
 
-        builer.b("بەشی خۆڕایی زانست بۆ هەموان، دەتەوێت بیکڕێت؟");
-        d dialog = builer.b();
+        builer.setMessage("بەشی خۆڕایی زانست بۆ هەموان، دەتەوێت بیکڕێت؟");
+        AlertDialog dialog = builer.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ import java.util.Date;
  * Result screen for one quiz run: shows date, exam label, a star rating, a medal and a message for
  * the score band, and can save the result panel to the gallery.
  */
-public class ResultAct2 extends android.support.v7.a.e {
+public class ResultAct2 extends AppCompatActivity {
     ArrayList<String> myAnswers = new ArrayList();
     ArrayList<String> myQuestions = new ArrayList();
     ArrayList<String> myCorrectAnswers = new ArrayList();
@@ -91,7 +93,7 @@ public class ResultAct2 extends android.support.v7.a.e {
     public void checkPermissionAndSave() {
         // Saves at once when the call returns 0 or the device is below API 23, where storage
         // permission is granted at install; otherwise it asks at runtime with request code 100.
-        if (!(android.support.v4.app.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23)) {
+        if (!(ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23)) {
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
         } else {
             saveScreenshot();

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ import java.util.Date;
  * the intent extras and shows a percentage band, a medal, a star rating and the date. The user can
  * save the result panel to the gallery or open ViewAnswerActivity.
  */
-public class ResultActivity extends android.support.v7.a.e {
+public class ResultActivity extends AppCompatActivity {
     TextView dateText, bandText;
     ArrayList<String> answeredList = new ArrayList<String>();
     ArrayList<String> questionList = new ArrayList<String>();

@@ -122,9 +122,9 @@ public class ResultAfree extends AppCompatActivity {
 
 		/** ADD ALERTDIALOG */
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.b("بەشی خۆڕایی زانست بۆ هەمووان، دەتەوێت بیکڕێت؟");
+		builder.setMessage("بەشی خۆڕایی زانست بۆ هەمووان، دەتەوێت بیکڕێت؟");
 
-		AlertDialog dialog = builder.b();
+		AlertDialog dialog = builder.create();
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		/** SET ALERTDIALOG IN TOP GRAVITY EXACTLY */
 

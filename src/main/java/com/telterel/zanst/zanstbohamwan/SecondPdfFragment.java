@@ -13,7 +13,7 @@ public class SecondPdfFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page2, container, false);
         PDFView pdfView2 = (PDFView) view.findViewById(R.id.pdfviewer2);
-        pdfView2.a("yaso.pdf").a();
+        pdfView2.fromAsset("yaso.pdf").load();
         return view;
     }
 }

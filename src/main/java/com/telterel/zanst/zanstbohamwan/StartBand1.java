@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -22,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
  * Entry screen that lets the player pick one of four levels from a spinner and then opens the
  * activity for that level when the start button is pressed.
  */
-public class StartBand1 extends android.support.v7.a.e {
+public class StartBand1 extends AppCompatActivity {
     Button startButton;
     Spinner spinner;
     Animation rotateAnimation;

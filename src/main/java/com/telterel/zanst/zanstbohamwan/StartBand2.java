@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -22,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
  * Same chooser as StartBand1, but each level opens the activities ending in 2. It reuses the
  * layout of StartBand1, so both screens depend on the same view ids.
  */
-public class StartBand2 extends android.support.v7.a.e {
+public class StartBand2 extends AppCompatActivity {
     Button startButton;
     Spinner spinner;
     Animation rotateAnimation;

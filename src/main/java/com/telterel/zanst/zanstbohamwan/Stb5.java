@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -23,7 +23,7 @@ import android.widget.TextView;
  * The main menu screen. Each button opens another screen or a dialog, then plays the start sound
  * if "dang" is on and vibrates if "activity_setting" is on.
  */
-public class Stb5 extends e {
+public class Stb5 extends AppCompatActivity {
     Button kotaButton;
     Button facebookButton;
     Button violetButton;
@@ -43,11 +43,11 @@ public class Stb5 extends e {
     public void onBackPressed() {
         // Back does not close the screen directly. It shows a confirmation, and only the first
         // choice calls finish(). The second choice leaves everything as it is.
-        new d.a(this)
-                .a("داخستن")
-                .a(R.mipmap.zanst_3)
-                .b("دەتەوێت لە پرۆگرامەکە دەربچیت؟")
-                .a("بەڵێ", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setTitle("داخستن")
+                .setIcon(R.mipmap.zanst_3)
+                .setMessage("دەتەوێت لە پرۆگرامەکە دەربچیت؟")
+                .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // This closes only this activity. Other activities in the task are left
                         // alone.
@@ -55,11 +55,11 @@ public class Stb5 extends e {
                     }
 
                 })
-                .b("نەخێر", new DialogInterface.OnClickListener() {
+                .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     }
 
-                }).c();
+                }).show();
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // "activity_setting" defaults to false, so vibration only happens after the user turns it
         // on. It is read fresh each time, so a change takes effect without restarting this screen.
@@ -93,19 +93,19 @@ public class Stb5 extends e {
             @Override
             public void onClick(View v) {
                 final String[] src = {"نیوەی وەرزی یەکەم(بەندی 1 ،2، 3)", "وەرزی یەکەم(بەندی 1 بۆ بەندی 8)", "نیوەی وەرزی دوەم(بەندی 9 ،10 ،11)", "وەرزی دوەم(بەندی 9 بۆ بەندی 15)"};
-                d.a builder = new d.a(Stb5.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Stb5.this);
                 // Passing null as the parent means the inflated layout's root layout parameters
                 // are not applied until the view is placed in the dialog.
                 View v1 = getLayoutInflater().inflate(R.layout.activity_blue, null);
-                builder.b(v1);
-                builder.a("تاقیکردنەوەی هەڵبژاردن");
+                builder.setView(v1);
+                builder.setTitle("تاقیکردنەوەی هەڵبژاردن");
                 ListView lv = (ListView) v1.findViewById(R.id.lv);
                 // The application context is used for the adapter, so the rows take the
                 // application theme rather than this activity's.
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(
                         getApplicationContext(), android.R.layout.simple_list_item_1, src);
                 lv.setAdapter(adapter);
-                final d dialog = builder.c();
+                final AlertDialog dialog = builder.show();
                 // Each row launches its own StartBand screen and closes the chooser dialog. This
                 // screen stays open underneath, so back returns here.
                 lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -255,11 +255,11 @@ public class Stb5 extends e {
         // The about box is shown without finish(). Its sound and 100 ms vibration run as it opens.
         aboutButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                d.a builder = new d.a(Stb5.this);
-                builder.a("دەربارە");
-                builder.a(R.drawable.logo_pro2);
-                builder.b("ئەپلیکەشنی زانست بۆ هەموان بۆ پۆلی نۆیەمی بنەڕەتی لە لایەن مامۆستا ئاران شاد دیزاین و پڕۆگرامسازی بۆ کراوە بە مەبەستی سود گەیاندنی تەواو بە خوێندکارانی پۆلی نۆیەمی بنەڕەتی، قازانجی ئەم ئەپلیکەیشنە لە 10 % بۆ خودایە و دەیبەخشمە منداڵانی هەژار، سوپاس بۆ کڕینی ئەم ئەپلیکەیشنە و پاراستنی لە هاک کردن ، هیوادارم هاکەرە بەڕێزەکانمان ڕێز لە ماندوبونمان بگرن");
-                builder.c();
+                AlertDialog.Builder builder = new AlertDialog.Builder(Stb5.this);
+                builder.setTitle("دەربارە");
+                builder.setIcon(R.drawable.logo_pro2);
+                builder.setMessage("ئەپلیکەشنی زانست بۆ هەموان بۆ پۆلی نۆیەمی بنەڕەتی لە لایەن مامۆستا ئاران شاد دیزاین و پڕۆگرامسازی بۆ کراوە بە مەبەستی سود گەیاندنی تەواو بە خوێندکارانی پۆلی نۆیەمی بنەڕەتی، قازانجی ئەم ئەپلیکەیشنە لە 10 % بۆ خودایە و دەیبەخشمە منداڵانی هەژار، سوپاس بۆ کڕینی ئەم ئەپلیکەیشنە و پاراستنی لە هاک کردن ، هیوادارم هاکەرە بەڕێزەکانمان ڕێز لە ماندوبونمان بگرن");
+                builder.show();
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
@@ -505,7 +505,7 @@ public class Stb5 extends e {
                 // The help dialog is built from the yarmaty layout. Its three text views are
                 // looked up inside that inflated view, not in the activity, so they must exist in
                 // that layout.
-                d.a builder = new d.a(Stb5.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Stb5.this);
                 View v1 = getLayoutInflater().inflate(R.layout.yarmaty, null);
                 TextView action = (TextView) v1.findViewById(R.id.action);
                 TextView action0 = (TextView) v1.findViewById(R.id.action0);
@@ -527,10 +527,10 @@ public class Stb5 extends e {
                         startActivity(intent);
                     }
                 });
-                builder.b(v1);
+                builder.setView(v1);
                 // The dialog is created and then shown explicitly, unlike the chooser dialog
                 // above, which is kept from the builder call directly.
-                d dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 Animation anim = new AlphaAnimation(0.2f, 1.0f);
                 anim.setDuration(500);

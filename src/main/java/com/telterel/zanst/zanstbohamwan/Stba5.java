@@ -38,6 +38,7 @@ public class Stba5 extends AppCompatActivity{
         wmlp.y = 10;
         alertDialog.show();
 
+        setContentView(R.layout.page1);
         pdfView = findViewById(R.id.pdfviewer);
         // The asset name must match a file under assets/, or loading fails at runtime.
         pdfView.fromAsset("yaso.pdf").load();

@@ -13,7 +13,7 @@ public class ThirdPdfFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page3, container, false);
         PDFView pdfView3 = (PDFView) view.findViewById(R.id.pdfviewer3);
-        pdfView3.a("xulaa.pdf").a();
+        pdfView3.fromAsset("xulaa.pdf").load();
         return view;
     }
 }

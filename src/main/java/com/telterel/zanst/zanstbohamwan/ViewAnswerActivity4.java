@@ -3,6 +3,7 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ViewAnswerActivity4 extends android.support.v7.a.e {
+public class ViewAnswerActivity4 extends AppCompatActivity {
 
     private ListView listView;
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class asiahawalla extends android.support.v7.a.e {
+public class asiahawalla extends AppCompatActivity {
 
     TextView phoneNumber;
     Button copyButton;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -17,7 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-public class dbAllListV extends android.support.v7.a.e {
+public class dbAllListV extends AppCompatActivity {
 
    //لیستەکە کە سەرجەم ناوەکانی بەرهەمەکانی کتێبەکە هەڵدەگرێت
     ListView listView;
@@ -78,7 +80,7 @@ public class dbAllListV extends android.support.v7.a.e {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
-                android.support.v7.a.d.a builder = new android.support.v7.a.d.a(dbAllListV.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(dbAllListV.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_balance,null);
                 TextView txtView = (TextView)dialogView.findViewById(R.id.show);
@@ -86,8 +88,8 @@ public class dbAllListV extends android.support.v7.a.e {
                 String res=dbHelper.findStory(pos);
                 txtView.getText().toString();
                 txtView.setText(res);
-                builder.b(dialogView);
-                android.support.v7.a.d dialog =builder.b();
+                builder.setView(dialogView);
+                AlertDialog dialog =builder.create();
                 dialog.show();
             }
         });

@@ -1,0 +1,62 @@
+package com.telterel.zanst.zanstbohamwan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Host set-up shared by the tests: Robolectric's media player learns every sound's length. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void mediaInfo() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void storeStrt(boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("Strt", value).commit();
+    }
+
+    /** The next activity started, waiting up to ten seconds for one started from a worker thread. */
+    static Intent next() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Opens the screen that the last one started, as the system would. */
+    static Activity follow() throws Exception {
+        Intent intent = next();
+        if (intent == null) {
+            return null;
+        }
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        return open(screen, intent);
+    }
+}
