@@ -49,9 +49,12 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Opens the screen that the last one started, as the system would. */
+    /** Opens the next screen of this app that was started, as the system would. */
     static Activity follow() throws Exception {
         Intent intent = next();
+        while (intent != null && intent.getComponent() == null) {
+            intent = next();
+        }
         if (intent == null) {
             return null;
         }

@@ -1,8 +1,10 @@
 package com.telterel.zanst.zanstbohamwan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 
 import org.junit.Test;
 
@@ -10,7 +12,9 @@ public class StartTest extends AppTest {
 
     @Test
     public void freshInstallEndsOnActivation() throws Exception {
+        Typeface systemDefault = Typeface.DEFAULT;
         open(GoOn.class);
+        assertNotSame("the app font is applied", systemDefault, Typeface.DEFAULT);
         assertEquals(LasXt.class, follow().getClass());
     }
 
