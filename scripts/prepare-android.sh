@@ -3,7 +3,7 @@
 # R for the app and every AAR package, plus the resource package that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target; A=$T/aars
+T=${1:-target}; A=$T/aars
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 res=(); pkgs=(); n=0
 unpack() { # $1: list file, $2: class folder
@@ -27,6 +27,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -J $T/generated-sources/r -F $T/app.ap_ --extra-packages "$extra"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$(cd $T && pwd)/app.ap_
 android_custom_package=com.telterel.zanst.zanstbohamwan
 PROPS

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.RadioButton;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Host set-up shared by the tests: Robolectric's media player learns every sound's length. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,33 @@ public abstract class AppTest {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         return open(screen, intent);
+    }
+
+    /**
+     * Answers a quiz screen through its own views: each of the first {@code right} questions with
+     * the option that holds its stored answer (where one does), the others with an option that
+     * doesn't, pressing Next after each pick. Returns how many were answered right.
+     */
+    static int answer(Activity quiz, int questions, int right) {
+        int score = 0;
+        for (int i = 0; i < questions; i++) {
+            Question question = ReflectionHelpers.getField(quiz, "currentQuestion");
+            RadioButton pick = null;
+            for (int id : new int[]{R.id.radio0, R.id.radio1, R.id.radio2, R.id.radio3}) {
+                RadioButton option = quiz.findViewById(id);
+                if (option.getText().toString().equals(question.getAnswer()) == (i < right)) {
+                    pick = option;
+                    break;
+                }
+            }
+            if (pick == null) {
+                pick = quiz.findViewById(R.id.radio0);
+            } else if (i < right) {
+                score++;
+            }
+            pick.performClick();
+            quiz.findViewById(R.id.btnNext).performClick();
+        }
+        return score;
     }
 }
