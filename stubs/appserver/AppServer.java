@@ -18,14 +18,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
 public final class AppServer {
 
-    private static final int KEPT_FORMS = 20;
-    private static final LinkedList<Map<String, String>> registrations = new LinkedList<>();
+    private static final List<Map<String, String>> registrations = new ArrayList<>();
     private static HttpServer server;
 
     private AppServer() {
@@ -48,7 +46,7 @@ public final class AppServer {
         }
     }
 
-    /** The last registration forms received, oldest first. */
+    /** The registration forms received, oldest first. */
     public static List<Map<String, String>> registrations() {
         synchronized (registrations) {
             return new ArrayList<>(registrations);
@@ -59,9 +57,6 @@ public final class AppServer {
         Map<String, String> form = readForm(exchange);
         synchronized (registrations) {
             registrations.add(form);
-            if (registrations.size() > KEPT_FORMS) {
-                registrations.removeFirst();
-            }
         }
         boolean success = given(form, "name") && given(form, "username") && given(form, "phone_number");
         answer(exchange, success);

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -87,10 +88,13 @@ public class ToDoMain extends AppCompatActivity {
         // The leading newline and dash put the timestamp on its own line under the note text.
         dateEditText.setText("\n-" + date);
         dateEditText.setTextSize(14);
+        LinearLayout fields = new LinearLayout(this);
+        fields.setOrientation(LinearLayout.VERTICAL);
+        fields.addView(taskEditText);
+        fields.addView(dateEditText);
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("زیادکردنی تێبینیەکی نوێ")
-                .setView(taskEditText)
-                .setView(dateEditText)
+                .setView(fields)
                 .setPositiveButton("زیادکردن", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {

@@ -100,7 +100,7 @@ public class dbAllListV extends AppCompatActivity {
     private boolean copyDatabase(Context context){
         try {
             InputStream myInput = context.getAssets().open("stores.db");
-            OutputStream myOutput = new FileOutputStream(dbHelper.DATABASE_DIR + "stores.db");
+            OutputStream myOutput = new FileOutputStream(context.getDatabasePath("stores.db"));
 
             byte[] buffer = new byte[1024];
             int length;
