@@ -166,7 +166,7 @@ public class CAB4 extends AppCompatActivity {
                             // Both DialogInterface handlers start another activity and then finish
                             // this one, so the finished quiz is not left on the back stack
                             // whichever choice is made.
-                            Intent in = new Intent(CAB4.this, StartBand1.class);
+                            Intent in = new Intent(CAB4.this, CAB4.class);
                             startActivity(in);
                             CAB4.this.finish();
                         }
@@ -174,7 +174,7 @@ public class CAB4 extends AppCompatActivity {
                     builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent in = new Intent(CAB4.this, QuizActivity16.class);
+                            Intent in = new Intent(CAB4.this, ControlUI.class);
                             startActivity(in);
                             CAB4.this.finish();
                         }

@@ -169,10 +169,10 @@ public class DAB1 extends AppCompatActivity {
                     builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
 
                         public void onClick(DialogInterface dialog, int which) {
-                            // The positive choice goes to StartBand1. The negative choice starts a
-                            // fresh DAB1 with all counters back at zero. Both finish this
+                            // The positive choice starts a fresh DAB1 with all counters back at
+                            // zero. The negative choice goes to StartBand1. Both finish this
                             // instance.
-                            Intent m = new Intent(DAB1.this, StartBand1.class);
+                            Intent m = new Intent(DAB1.this, DAB1.class);
                             DAB1.this.startActivity(m);
                             DAB1.this.finish();
                         }
@@ -180,7 +180,7 @@ public class DAB1 extends AppCompatActivity {
                     builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent m = new Intent(DAB1.this, DAB1.class);
+                            Intent m = new Intent(DAB1.this, StartBand1.class);
                             DAB1.this.startActivity(m);
                             DAB1.this.finish();
                         }

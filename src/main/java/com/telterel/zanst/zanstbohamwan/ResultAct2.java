@@ -72,14 +72,12 @@ public class ResultAct2 extends AppCompatActivity {
         finish();
     }
 
-    // Draws the view into a square bitmap sized by its measured width
+    // Draws the view into a bitmap of its measured size
     private Bitmap captureView(View view) {
         Bitmap bitmap = null;
         try {
-            // Height is taken from the width too, so content below that square is cut off and
-            // empty space is added under a short panel; a width of 0 makes createBitmap throw and
-            // the method returns null.
-            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredWidth(), Bitmap.Config.ARGB_8888);
+            // A width or height of 0 makes createBitmap throw and the method returns null.
+            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
         } catch (Exception e) {
         }
@@ -149,9 +147,9 @@ public class ResultAct2 extends AppCompatActivity {
         this.myCorrectAnswers = extras.getStringArrayList("myCorrect");
         format = extras.getString("band");
         this.examLabel.setText(new StringBuilder().append("").append(format).toString());
-        // Integer division before the cast: a score of 7 gives 3.0 stars, never 3.5, even though
-        // the step size is 0.5.
-        ratingBar.setRating((float) (score / 2));
+        // Integer division before the cast: one star per 4 right, so a score of 7 gives 1.0 star,
+        // never 1.5, even though the step size is 0.5, and 20 gives the bar's 5 stars.
+        ratingBar.setRating((float) (score / 4));
         ratingBar.setClickable(false);
         answeredInfoText.setText("\u0644\u06d5 \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u06d5 " + score
                 + " \u0646\u0645\u0631\u06d5\u062a \u0628\u06d5 \u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627 \u0644\u06d5 \u0648\u06d5\u06b5\u0627\u0645\u06cc "
@@ -209,7 +207,7 @@ public class ResultAct2 extends AppCompatActivity {
             this.medalView.setImageResource(this.medalImages[0]);
             resultText.setTextColor(-65536);
             answeredInfoText.setTextColor(-65536);
-        } else if (((float) percent) >= 0.0f && ((float) percent) <= 31.0f) {
+        } else if (((float) percent) >= 0.0f && ((float) percent) <= 39.0f) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631 \u0646\u0632\u0645\u06d5\u060c \u067e\u06ce\u0648\u06cc\u0633\u062a\u062a \u0628\u06d5 \u0647\u06d5\u0648\u06b5\u062f\u0627\u0646\u06cc \u0632\u06c6\u0631\u06d5 \u0628\u06c6 \u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0646");
             resultText.setTextColor(-65536);
             answeredInfoText.setTextColor(-65536);

@@ -182,9 +182,9 @@ public class ResultAct4 extends AppCompatActivity {
         correctList = extras.getStringArrayList("myCorrect");
         String band = extras.getString("band");
         bandText.setText(band+ "");
-        // Integer division happens before the float conversion. For example, a score of 7 gives
-        // rating 3.
-        simpleRatingBar.setRating(score/2);
+        // Integer division happens before the float conversion: one star per 10 right. For
+        // example, a score of 37 gives rating 3.
+        simpleRatingBar.setRating(score/10);
         simpleRatingBar.setClickable(false);
         infoText.setText("\u0644\u06d5 \u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06a9\u06d5 " + score + " \u0646\u0645\u0631\u06d5\u062a \u0628\u06d5 \u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627 \u0644\u06d5 \u0648\u06d5\u06b5\u0627\u0645\u06cc " + questions + "\u067e\u0631\u0633\u06cc\u0627\u0631 ");
         // calculate percentage of the user test
@@ -248,7 +248,7 @@ public class ResultAct4 extends AppCompatActivity {
             resultText.setTextColor(Color.RED);
             infoText.setTextColor(Color.RED);
             medalImage.setImageResource(medalDrawables[0]);
-        }else if ((percentage>=0) && (percentage<=31)) {
+        }else if ((percentage>=0) && (percentage<=39)) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631 \u0646\u0632\u0645\u06d5\u060c \u067e\u06ce\u0648\u06cc\u0633\u062a\u062a \u0628\u06d5 \u0647\u06d5\u0648\u06b5\u062f\u0627\u0646\u06cc \u0632\u06c6\u0631\u06d5 \u0628\u06c6 \u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0646");
             resultText.setTextColor(Color.RED);
             infoText.setTextColor(Color.RED);

@@ -1256,7 +1256,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
                 "کەمترە لە",
                 "یەکسانە بە",
                 "زۆر زۆر زیاترە",
-                "یەکسانە"));
+                "یەکسانە بە"));
         insertQuestion(new Question(
                 "ڕێکخستنی ئاستی هاوسەنگی ئاوی لەش بە هۆی ...",
                 "هۆرمۆنە", "ئەنزیمە",
