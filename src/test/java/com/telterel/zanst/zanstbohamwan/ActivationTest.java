@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -99,21 +98,21 @@ public class ActivationTest extends AppTest {
     @Test
     public void activationScreenOpensFreeRegistrationAndHawala() {
         LasXt screen = open(LasXt.class);
-        assertEquals(MainActivity.class.getName(), tap(screen, R.id.btnfree).getComponent().getClassName());
-        assertEquals(IgrActiva.class.getName(), tap(screen, R.id.TvTomar).getComponent().getClassName());
-        assertEquals(asiahawalla.class.getName(), tap(screen, R.id.btnHawala).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(screen, R.id.btnfree).getComponent().getClassName());
+        assertEquals(IgrActiva.class.getName(), startedBy(screen, R.id.TvTomar).getComponent().getClassName());
+        assertEquals(asiahawalla.class.getName(), startedBy(screen, R.id.btnHawala).getComponent().getClassName());
     }
 
     @Test
     public void balanceCodesDialOnlyWithCallPermission() {
         LasXt screen = open(LasXt.class);
-        assertNull(tap(screen, R.id.btnAsia));
-        assertNull(tap(screen, R.id.btnKorek));
+        assertNull(startedBy(screen, R.id.btnAsia));
+        assertNull(startedBy(screen, R.id.btnKorek));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Intent call = tap(screen, R.id.btnAsia);
+        Intent call = startedBy(screen, R.id.btnAsia);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("*123*2000*07700000000#", call.getData().getSchemeSpecificPart());
-        assertEquals("*215*07500000000*2000#", tap(screen, R.id.btnKorek).getData().getSchemeSpecificPart());
+        assertEquals("*215*07500000000*2000#", startedBy(screen, R.id.btnKorek).getData().getSchemeSpecificPart());
     }
 
     @Test
@@ -140,11 +139,11 @@ public class ActivationTest extends AppTest {
     public void proStoresStrtThenExitsToGoOn() {
         pro screen = open(pro.class, new Intent(RuntimeEnvironment.getApplication(), pro.class).putExtra("name", "Aras"));
         assertEquals("Aras", screen.findPreference("tito").getTitle());
-        tapPreference(screen, "Exit");
+        pickPreference(screen, "Exit");
         assertNull(shadowOf(screen).getNextStartedActivity());
-        tapPreference(screen, "Strt");
+        pickPreference(screen, "Strt");
         assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("Strt", false));
-        tapPreference(screen, "Exit");
+        pickPreference(screen, "Exit");
         assertEquals(GoOn.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -155,8 +154,8 @@ public class ActivationTest extends AppTest {
         String number = ((TextView) screen.findViewById(R.id.mbNum)).getText().toString();
         assertFalse(number.isEmpty());
         assertEquals(number, screen.getSystemService(ClipboardManager.class).getText().toString());
-        assertEquals(IgrActiva.class.getName(), tap(screen, R.id.astom).getComponent().getClassName());
-        Intent store = tap(screen, R.id.appAsia);
+        assertEquals(IgrActiva.class.getName(), startedBy(screen, R.id.astom).getComponent().getClassName());
+        Intent store = startedBy(screen, R.id.appAsia);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/search?q=asiahawala", store.getDataString());
     }
@@ -182,19 +181,10 @@ public class ActivationTest extends AppTest {
     }
 
     /** Clicks a view and returns the activity it started, if any (a permission request before it aside). */
-    private static Intent tap(Activity screen, int id) {
+    private static Intent startedBy(Activity screen, int id) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen.findViewById(id).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void tapPreference(pro screen, String key) {
-        ListView list = screen.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) == screen.findPreference(key)) {
-                list.performItemClick(list.getChildAt(i), i, i);
-            }
-        }
     }
 
     /** The dialog that shows the server's refusal, waiting up to ten seconds for it. */

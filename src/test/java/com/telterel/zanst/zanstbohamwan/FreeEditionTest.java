@@ -37,38 +37,10 @@ public class FreeEditionTest extends AppTest {
 
     private static final String PURCHASE = "ببورە ئەم بەشە پێویستی بە کڕینی ئەپلیکەیشنەکە هەیە";
 
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The screen started last, if any (the app starts them all on the main thread). */
     private static Intent started() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static long vibrated() {
-        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator.class))
-                .getMilliseconds();
-    }
-
-    private static void pick(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pickPreference(PreferenceActivity settings, String key) {
-        ListView list = settings.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof android.preference.Preference
-                    && key.equals(((android.preference.Preference) item).getKey())) {
-                pick(list, i);
-                return;
-            }
-        }
-        throw new AssertionError("no preference " + key);
     }
 
     @Test

@@ -13,8 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Vibrator;
-import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
@@ -37,44 +35,14 @@ public class PaidEditionTest extends AppTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.telterel.zanst.zanstbohamwan";
 
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    private static long vibrated() {
-        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds();
     }
 
     /** What the next started intent opens: its screen's class name, else its action. */
     private static String opened() throws InterruptedException {
         Intent started = next();
         return started.getComponent() != null ? started.getComponent().getClassName() : started.getAction();
-    }
-
-    private static void pick(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pickPreference(PreferenceActivity settings, String key) {
-        ListView list = settings.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof Preference && key.equals(((Preference) item).getKey())) {
-                pick(list, i);
-                return;
-            }
-        }
-        throw new AssertionError("no preference " + key);
     }
 
     @Test
