@@ -55,6 +55,7 @@ public class ActivationTest extends AppTest {
         type(screen, R.id.etPhone, "07501234567");
         screen.findViewById(R.id.bTomarkrdn).performClick();
         assertEquals(LasXt.class.getName(), next().getComponent().getClassName());
+        assertEquals("Aras", AppServer.registrations().get(0).get("name"));
     }
 
     @Test
