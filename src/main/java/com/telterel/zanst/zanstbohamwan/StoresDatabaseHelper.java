@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 
 import java.util.ArrayList;
 
@@ -14,8 +13,6 @@ import java.util.ArrayList;
  */
 public class StoresDatabaseHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "stores.db";
-    public static final String DATABASE_DIR = Environment.getDataDirectory()
-            + "/data/com.telterel.zanst.zanstbohamwan/databases/";
     private SQLiteDatabase database;
     private Context context;
 
