@@ -45,7 +45,7 @@ public class CAH extends AppCompatActivity {
 
     /**
      * Loaded once in onCreate and read by position through questionIndex, so it must hold at least
-     * one question for the first get(0) and one more for each further answered Next press.
+     * one question for the first get(0); Next reads on while questionIndex is under its size.
      */
     private List<Question> questions;
     private Question currentQuestion;
@@ -925,8 +925,9 @@ public class CAH extends AppCompatActivity {
 
 
                     // questionIndex already points past the question just answered. While it is
-                    // under 1000, that entry is loaded and shown; otherwise the results open.
-                    if (questionIndex < 1000) {
+                    // under the number of loaded questions, that entry is loaded and shown;
+                    // otherwise the results open.
+                    if (questionIndex < questions.size()) {
 
 
 

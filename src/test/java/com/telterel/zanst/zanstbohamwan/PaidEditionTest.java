@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,6 +178,18 @@ public class PaidEditionTest extends AppTest {
         assertEquals("9", text(result, R.id.score5));
         tap(result, R.id.dubaree);
         assertEquals(ControlUI.class.getName(), opened());
+    }
+
+    @Test
+    public void challengeRightThroughTheWholeBankEndsOnTheResults() throws Exception {
+        tap(open(HighScore.class), R.id.starth);
+        Activity round = follow();
+        int bank = ReflectionHelpers.<List<Question>>getField(round, "questions").size();
+        assertEquals(bank, answer(round, bank, bank));
+        Activity result = follow();
+        assertEquals(ResHighS.class, result.getClass());
+        assertEquals(String.valueOf(bank), text(result, R.id.score2));
+        assertEquals("(نوێ)" + bank, text(result, R.id.score5));
     }
 
     @Test
