@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
@@ -85,10 +87,19 @@ public class ContentTest extends AppTest {
     public void questionListShowsTitlesAndATapShowsTheStory() {
         ListView list = open(dbAllListV.class).findViewById(R.id.lyv);
         assertEquals("بە سەرکەوتویی داتا بەیسەکە گەیشت", ShadowToast.getTextOfLatestToast());
-        assertEquals(196, list.getCount());
+        assertEquals(194, list.getCount());
         assertEquals("بە گواستنەوەی سیفەتەکان لە باوانەوە بۆ وەچەکان دەڵێن...", text(list.getChildAt(0), android.R.id.text1));
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        assertEquals("بۆماوە", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.show));
+        SQLiteDatabase stores = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("stores.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor rows = stores.rawQuery("select title, story from all_stores", null);
+        for (int position = 0; rows.moveToNext(); position++) {
+            assertEquals(rows.getString(0), list.getItemAtPosition(position));
+            pick(list, position);
+            assertEquals(rows.getString(0), rows.getString(1),
+                    text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.show));
+        }
+        assertEquals(194, rows.getCount());
+        stores.close();
     }
 
     @Test
@@ -97,7 +108,7 @@ public class ContentTest extends AppTest {
         ShadowToast.reset();
         ListView list = open(dbAllListV.class).findViewById(R.id.lyv);
         assertNull("no second copy", ShadowToast.getTextOfLatestToast());
-        assertEquals(196, list.getCount());
+        assertEquals(194, list.getCount());
     }
 
     @Test
