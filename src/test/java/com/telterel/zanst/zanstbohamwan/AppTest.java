@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.preference.Preference;
@@ -110,6 +113,18 @@ public abstract class AppTest {
     /** How long the phone was last made to vibrate. */
     static long vibrated() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds();
+    }
+
+    /** Lets a browser open the app's store page, as on a phone without the store app; returns that intent. */
+    static Intent storePageInBrowser(Activity screen) {
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=com.telterel.zanst.zanstbohamwan"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(web, browser);
+        return web;
     }
 
     static void pick(ListView list, int position) {

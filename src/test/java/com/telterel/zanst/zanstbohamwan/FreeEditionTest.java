@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceActivity;
@@ -216,13 +214,7 @@ public class FreeEditionTest extends AppTest {
         assertNull(started());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ناتوانیت"));
 
-        Intent web = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=com.telterel.zanst.zanstbohamwan"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(web, browser);
+        Intent web = storePageInBrowser(settings);
         pickPreference(settings, "Rate");
         assertEquals(web.getData(), started().getData());
 

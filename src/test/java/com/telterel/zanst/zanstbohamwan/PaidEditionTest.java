@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceActivity;
@@ -33,8 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PaidEditionTest extends AppTest {
-
-    private static final String STORE = "https://play.google.com/store/apps/details?id=com.telterel.zanst.zanstbohamwan";
 
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
@@ -206,12 +202,7 @@ public class PaidEditionTest extends AppTest {
         pickPreference(settings, "Rate");
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ناتوانیت"));
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(web, browser);
+        Intent web = storePageInBrowser(settings);
         pickPreference(settings, "Rate");
         assertEquals(web.getData(), next().getData());
 
