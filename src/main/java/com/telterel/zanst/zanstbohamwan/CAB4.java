@@ -70,6 +70,7 @@ public class CAB4 extends AppCompatActivity {
     private int questionIndex = 0;
     private int questionNumber = 0;
     int tickCount = 0;
+    CountDownTimer timer;
     MediaPlayer player = new MediaPlayer();
     private int correctPercent = 0;
     /**
@@ -242,7 +243,7 @@ public class CAB4 extends AppCompatActivity {
         // This text is shown only until the first tick overwrites it with the formatted remaining
         // time.
         timerText.setText("00:05:00");
-        new QuizTimer(900000, 1000).start();
+        timer = new QuizTimer(900000, 1000).start();
         timerProgress.setProgress(tickCount);
         scrollView = (ScrollView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.sv);
 
@@ -363,8 +364,10 @@ public class CAB4 extends AppCompatActivity {
                     }
                 });
                 // A new MediaPlayer is created and started on every press of the theme button,
-                // regardless of the sound preference checked in the answer handler.
+                // regardless of the sound preference checked in the answer handler, and released
+                // once it has played.
                 MediaPlayer mMediaPlayer = MediaPlayer.create(getApplicationContext(),com.telterel.zanst.zanstbohamwan.R.raw.start);
+                mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mMediaPlayer.start();
             }
         });
@@ -530,6 +533,7 @@ public class CAB4 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(CAB4.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        player.release();
                         player = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.rast);
                         // The sound plays unless the "dang" preference is false (default true);
                         // vibration below is gated by "activity_setting" (default false) and
@@ -555,8 +559,9 @@ public class CAB4 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB4.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer m = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.halla);
                         if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("dang", true))) {
+                            MediaPlayer m = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.halla);
+                            m.setOnCompletionListener(MediaPlayer::release);
                             m.start();
                         }
 
@@ -718,6 +723,12 @@ public class CAB4 extends AppCompatActivity {
         // can read questions.get(questionIndex) as the following question.
         questionIndex++;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     ArrayList<String> askedQuestions;

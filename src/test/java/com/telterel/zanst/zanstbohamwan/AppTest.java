@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -24,13 +25,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 /** Host set-up shared by the tests: Robolectric's media player learns every sound's length. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /** Every media player made in the test. */
+    static final List<MediaPlayer> players = new ArrayList<>();
+
     @Before
     public void mediaInfo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** How many of the media players made so far are still held once every sound has played. */
+    static long playersHeld() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return players.stream().filter(player -> shadowOf(player).getState() != ShadowMediaPlayer.State.END).count();
     }
 
     static <T extends Activity> T open(Class<T> screen) {

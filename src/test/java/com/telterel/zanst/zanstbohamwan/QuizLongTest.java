@@ -33,7 +33,10 @@ public class QuizLongTest extends AppTest {
         for (Object[] quiz : quizzes) {
             int questions = (Integer) quiz[1];
             // The count answered right, as one bank question's answer matches none of its options.
+            players.clear();
             int right = answer(open((Class<? extends Activity>) quiz[0]), questions, (Integer) quiz[2]);
+            // Each answer's sound is let go once played; a quiz keeps one player at most.
+            assertTrue(quiz[0] + " keeps its players", playersHeld() <= 1);
             Activity result = follow();
             String info = ((TextView) result.findViewById(R.id.tvAnsweredInfo)).getText().toString();
             assertTrue(quiz[0] + info, info.contains(" " + right + " ") && info.contains(" " + questions + "پرسیار"));

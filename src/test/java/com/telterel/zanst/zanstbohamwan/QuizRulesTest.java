@@ -17,6 +17,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +84,16 @@ public class QuizRulesTest extends AppTest {
             assertTrue(quiz.isFinishing());
             assertEquals(((Class<?>) row[2]).getName(), choose(quiz, DialogInterface.BUTTON_NEGATIVE));
         }
+    }
+
+    @Test
+    public void leavingAQuizStopsItsClock() {
+        ActivityController<CAB4> quiz = Robolectric.buildActivity(CAB4.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String shown = text(quiz.get(), R.id.timers);
+        quiz.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertEquals(shown, text(quiz.get(), R.id.timers));
     }
 
     @Test

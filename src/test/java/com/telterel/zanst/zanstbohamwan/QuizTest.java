@@ -34,7 +34,10 @@ public class QuizTest extends AppTest {
                 {DAB4.class, 20, 20}};
         for (Object[] quiz : quizzes) {
             int questions = (Integer) quiz[1], right = (Integer) quiz[2];
+            players.clear();
             assertEquals(right, answer(open(((Class<?>) quiz[0]).asSubclass(Activity.class)), questions, right));
+            // Each answer's sound is let go once played; a quiz keeps one player at most.
+            assertTrue(quiz[0] + " keeps its players", playersHeld() <= 1);
             Activity result = follow();
             assertTrue(text(result, R.id.tvAnsweredInfo).contains(" " + right + " ")
                     && text(result, R.id.tvAnsweredInfo).contains(" " + questions + "پرسیار"));
