@@ -194,13 +194,14 @@ public class IgrActiva extends AppCompatActivity {
                                             .create()
                                             .show();
                                 }
-                                // Runs only when parsing succeeds; a JSONException or a missing
-                                // "success" key leaves the progress dialog showing.
+                                // Runs when parsing succeeds; a JSONException or a missing
+                                // "success" key dismisses it in the catch below.
                                 progressDialog.dismiss();
 
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
                         }
                     };

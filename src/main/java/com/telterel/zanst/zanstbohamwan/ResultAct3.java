@@ -99,12 +99,10 @@ public class ResultAct3 extends AppCompatActivity {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only code 100 with a first result of 0 saves; any other result goes back through
-        // checkPermissionAndSave, which asks again while the permission is still missing.
+        // Only code 100 with a first result of 0 saves; a refused or cancelled request leaves
+        // the panel unsaved until the next tap asks again.
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
             saveScreenshot();
-        } else {
-            checkPermissionAndSave();
         }
     }
 

@@ -118,13 +118,10 @@ public class ResultAct4 extends AppCompatActivity {
     @Override
     //Requesting permissions runtime (for API >= 23)
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        // Only request code 100 with the first result granted leads to a save. Any other outcome
-        // calls checkStoragePermission again, which asks again while the permission is still
-        // denied.
-        if ((requestCode == 100) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        // Only request code 100 with the first result granted leads to a save. A refused or
+        // cancelled (empty) request leaves the panel unsaved until the next tap asks again.
+        if ((requestCode == 100) && (grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             saveScreenshot();
-        } else {
-            checkStoragePermission();
         }
     }
 

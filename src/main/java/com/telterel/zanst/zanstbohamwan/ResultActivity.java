@@ -115,12 +115,10 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     //Requesting permissions runtime (for API >= 23)
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        // Anything other than code 100 with the first result granted re-enters
-        // checkStoragePermission, which requests again if the permission is still missing.
-        if ((requestCode == 100) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        // Only code 100 with the first result granted saves; a refused or cancelled (empty)
+        // request leaves the panel unsaved until the next tap asks again.
+        if ((requestCode == 100) && (grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             saveScreenshot();
-        } else {
-            checkStoragePermission();
         }
     }
 
@@ -239,7 +237,7 @@ public class ResultActivity extends AppCompatActivity {
             resultText.setTextColor(Color.RED);
             infoText.setTextColor(Color.RED);
             medalImage.setImageResource(medalDrawables[0]);
-        }else if ((percentage>=0) && (percentage<=31)) {
+        }else if ((percentage>=0) && (percentage<=39)) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631 \u0646\u0632\u0645\u06d5\u060c \u067e\u06ce\u0648\u06cc\u0633\u062a\u062a \u0628\u06d5 \u0647\u06d5\u0648\u06b5\u062f\u0627\u0646\u06cc \u0632\u06c6\u0631\u06d5 \u0628\u06c6 \u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0646");
             resultText.setTextColor(Color.RED);
             infoText.setTextColor(Color.RED);

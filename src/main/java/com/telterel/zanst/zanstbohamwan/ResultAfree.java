@@ -255,7 +255,7 @@ public class ResultAfree extends AppCompatActivity {
 				medalImage.setImageResource(medalResources[0]);
 				tvResult.setTextColor(Color.RED);
 				tvAnsweredInfo.setTextColor(Color.RED);
-			} else if (result >= 0 && result <= 31) { // 0 - 31
+			} else if (result >= 0 && result <= 39) { // 0 - 39
 				tvResult.setText("نمرەکەت زۆر نزمە، پێویستت بە هەوڵدانی زۆرە بۆ سەرکەوتن");
 				tvResult.setTextColor(Color.RED);
 				tvAnsweredInfo.setTextColor(Color.RED);
@@ -299,12 +299,10 @@ public class ResultAfree extends AppCompatActivity {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		// If the permission is denied or the request is cancelled (empty results), the permission
-		// is requested again straight away.
+		// If the permission is denied or the request is cancelled (empty results), the panel stays
+		// unsaved until the next tap asks again.
 		if(requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			saveScreenshot();
-		} else {
-			ensureStoragePermission();
 		}
 	}
 

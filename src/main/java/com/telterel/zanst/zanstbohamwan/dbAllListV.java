@@ -108,9 +108,10 @@ public class dbAllListV extends AppCompatActivity {
                 myOutput.write(buffer, 0, length);
             }
 
-            //Close the output stream
+            //Close the streams
             myOutput.flush();
             myOutput.close();
+            myInput.close();
             return true;
         } catch (Exception e) {
             return false;

@@ -20,12 +20,17 @@ import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import appserver.AppServer;
 
@@ -72,6 +77,35 @@ public class ActivationTest extends AppTest {
         screen.findViewById(R.id.bTomarkrdn).performClick();
         AlertDialog refusal = answerDialog();
         assertEquals("دوبارە هەوڵبدە", refusal.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
+    public void registrationStopsWaitingOnAReplyThatIsNotJson() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] html = "<html><body>Service Unavailable</body></html>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, html.length);
+            exchange.getResponseBody().write(html);
+            exchange.close();
+        });
+        page.start();
+        System.setProperty("http.proxyPort", String.valueOf(page.getAddress().getPort()));
+        try {
+            IgrActiva screen = open(IgrActiva.class);
+            screen.findViewById(R.id.checkBoxx).performClick();
+            type(screen, R.id.Tvname, "Aras");
+            type(screen, R.id.etPhone, "07501234567");
+            screen.findViewById(R.id.bTomarkrdn).performClick();
+            Dialog waiting = ShadowDialog.getLatestDialog();
+            assertTrue(waiting instanceof ProgressDialog && waiting.isShowing());
+            for (int i = 0; i < 200 && waiting.isShowing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertFalse(waiting.isShowing());
+        } finally {
+            page.stop(0);
+        }
     }
 
     @Test

@@ -2,14 +2,18 @@ package com.telterel.zanst.zanstbohamwan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 /** Each band quiz answered through to its result screen, its panel saved, and its answer review. */
 public class QuizTest extends AppTest {
@@ -58,6 +63,30 @@ public class QuizTest extends AppTest {
             result.findViewById(R.id.btnViewAnswer).performClick();
             ListView review = follow().findViewById(R.id.lvQsAns);
             assertEquals(questions, review.getAdapter().getCount());
+        }
+    }
+
+    @Test
+    public void aRefusedOrCancelledStorageRequestIsNotAskedAgain() {
+        Intent refused = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED});
+        for (Class<? extends Activity> screen : Arrays.asList(ResultActivity.class, ResultAct2.class,
+                ResultAct3.class, ResultAct4.class, ResultAfree.class)) {
+            Bundle extras = new Bundle();
+            extras.putInt("score", 5);
+            extras.putInt("totalQs", 10);
+            Activity result = open(screen, new Intent().putExtras(extras));
+            // Refused, then cancelled (the system answers with no data): each tap asks once.
+            for (Intent answer : new Intent[]{refused, null}) {
+                tap(result, R.id.Capture);
+                Intent request = shadowOf(result).getNextStartedActivityForResult().intent;
+                assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
+                shadowOf(result).receiveResult(request, Activity.RESULT_OK, answer);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNull(screen.getSimpleName(), shadowOf(result).getNextStartedActivityForResult());
+            }
+            assertEquals(0, shadowOf(result.getContentResolver()).getInsertStatements().size());
         }
     }
 

@@ -95,6 +95,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
                 quesList.add(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 
