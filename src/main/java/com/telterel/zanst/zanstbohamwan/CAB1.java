@@ -84,6 +84,7 @@ public class CAB1 extends AppCompatActivity {
      * Number of onTick calls so far, and also the value given to timerProgress.
      */
     int tickCount=0;
+    CountDownTimer timer;
     MediaPlayer mediaPlayer =new MediaPlayer();
     private int correctPercent = 0;
     /**
@@ -270,7 +271,7 @@ public class CAB1 extends AppCompatActivity {
 
         // 15 * 60 * 1000 = 900000 ms counted down in 1000 ms steps, so onTick runs about once a
         // second and onFinish runs after 15 minutes.
-        new QuizTimer(15 * 60 * 1000, 1000).start();
+        timer = new QuizTimer(15 * 60 * 1000, 1000).start();
 
         // tickCount is still 0 here, so the clock bar starts empty.
         timerProgress.setProgress(this.tickCount);
@@ -386,8 +387,9 @@ public class CAB1 extends AppCompatActivity {
                 });
 
                 // Plays R.raw.start each time the theme button is pressed, from a new player
-                // created for each press.
+                // created for each press and released once it has played.
                 MediaPlayer mps= MediaPlayer.create(getApplicationContext(),R.raw.start);
+                mps.setOnCompletionListener(MediaPlayer::release);
                 mps.start();
             }
         });
@@ -534,6 +536,7 @@ public class CAB1 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(CAB1.this,"ڕاستە",Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // Sound plays unless the "dang" preference is false, because it defaults
                         // to true. Vibration below needs "activity_setting" to be true, because
@@ -560,9 +563,10 @@ public class CAB1 extends AppCompatActivity {
                     }else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB1.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
-                        MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                         Boolean dangWrong = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                         if (dangWrong) {
+                            MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            wrongPlayer.setOnCompletionListener(MediaPlayer::release);
                             wrongPlayer.start();
                         }
                         wrongProgress.incrementProgressBy(10);
@@ -729,5 +733,11 @@ public class CAB1 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
             }
         }).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -62,6 +62,7 @@ public class CAB2 extends AppCompatActivity {
     ProgressBar timerProgress;
     ProgressBar wrongProgress;
     int tickCount = 0;
+    CountDownTimer timer;
     MediaPlayer player = new MediaPlayer();
     private int correctPercent = 0;
     private int remainingQuestions = 10;
@@ -329,7 +330,7 @@ public class CAB2 extends AppCompatActivity {
         // 900000 ms is 15 minutes. With a 1000 ms interval, onTick runs about once per second, and
         // tickCount goes up by one each time.
         long totalTime = 900000;
-        new QuizTimer(totalTime, 1000L).start();
+        timer = new QuizTimer(totalTime, 1000L).start();
 
         // tickCount is still 0 here, so the timer progress starts empty.
         timerProgress.setProgress(tickCount);
@@ -440,6 +441,7 @@ public class CAB2 extends AppCompatActivity {
                 // A start sound plays every time the theme dialog opens, whatever the sound
                 // preference says.
                 MediaPlayer player1 = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                player1.setOnCompletionListener(MediaPlayer::release);
                 player1.start();
             }
         });
@@ -597,6 +599,7 @@ public class CAB2 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(CAB2.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        player.release();
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference is false. Vibration is off
@@ -624,10 +627,11 @@ public class CAB2 extends AppCompatActivity {
 
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                         SharedPreferences pref1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         Boolean soundSet = Boolean.valueOf(pref1.getBoolean("dang", true));
                         if (soundSet) {
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
                         wrongProgress.incrementProgressBy(10);
@@ -673,5 +677,11 @@ public class CAB2 extends AppCompatActivity {
                 radioGroup.clearCheck();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -51,6 +51,7 @@ public class CABFree extends AppCompatActivity {
     ArrayList<String> askedQuestions,userAnswers,correctAnswers;
     private int correctPercent=0, remainingQuestions=10 , wrongPercent=0;
     int tickCount=0;
+    CountDownTimer timer;
     MediaPlayer mediaPlayer = new MediaPlayer();
     int pictureA=R.drawable.prta,pictureB=R.drawable.prtb,pictureC=R.drawable.prtc,pictureD=R.drawable.prtd;
     int blueDrawableA=R.drawable.bluea,blueDrawableB=R.drawable.blueb,blueDrawableC=R.drawable.bluec,blueDrawableD=R.drawable.blued;
@@ -207,7 +208,7 @@ public class CABFree extends AppCompatActivity {
         timerText.setText("00:05:00");
         // 900000 ms is 15 minutes, ticking once per second. The first tick overwrites the label
         // set just above.
-        new QuizTimer(900000,1000).start();
+        timer = new QuizTimer(900000,1000).start();
         timerProgress.setProgress(tickCount);
         scrollView=(ScrollView)findViewById(R.id.sv);
         themeButton=(Button)findViewById(R.id.bt);
@@ -268,8 +269,11 @@ public class CABFree extends AppCompatActivity {
                         }
                     }
                 });
-                // A new player is created and started every time the theme dialog opens.
-                MediaPlayer.create(getApplicationContext(), R.raw.start).start();
+                // A new player is created and started every time the theme dialog opens, and is
+                // released once it has played.
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
             }
         });
         bindViews();
@@ -405,6 +409,7 @@ public class CABFree extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(CABFree.this,"ڕاستە",Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
                         mediaPlayer=MediaPlayer.create(getApplicationContext(),R.raw.rast);
                         SharedPreferences mySharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound defaults to on when the "dang" preference was never set.
@@ -432,10 +437,11 @@ public class CABFree extends AppCompatActivity {
 
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CABFree.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                         SharedPreferences mySharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         Boolean snd = mySharedPreferences.getBoolean("dang",true);
                         if (snd){
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
                         wrongProgress.incrementProgressBy(10);
@@ -566,5 +572,11 @@ public class CABFree extends AppCompatActivity {
             tickCount++;
             timerProgress.setProgress(tickCount);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -61,6 +61,7 @@ public class CAH extends AppCompatActivity {
     Button lifeline2Button;
 
     MediaPlayer bgMusicPlayer;
+    CountDownTimer timer;
 
 
 
@@ -533,9 +534,9 @@ public class CAH extends AppCompatActivity {
         // Placeholder shown until the first tick replaces it with the formatted seconds.
         timerText.setText("36");
 
-       // 37,000 ms with 1,000 ms ticks, so the display starts near 36. Final so that the Next
-       // listener can cancel and restart this same timer.
-       final QuestionTimer timer = new QuestionTimer(37000, 1000);
+       // 37,000 ms with 1,000 ms ticks, so the display starts near 36. Kept in a field so that the
+       // Next listener can cancel and restart this same timer, and onDestroy can cancel it.
+       timer = new QuestionTimer(37000, 1000);
        timer.start();
 
         initViews();
@@ -624,12 +625,12 @@ public class CAH extends AppCompatActivity {
                 highScoreText.setText("دینار" + coins );
 
 
-                MediaPlayer hintUsedPlayer = MediaPlayer.create(CAH.this, R.raw.coins2);
-
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
                 Boolean isChecked =  prefs.getBoolean("dang", true);
                 if (isChecked) {
+                MediaPlayer hintUsedPlayer = MediaPlayer.create(CAH.this, R.raw.coins2);
+                hintUsedPlayer.setOnCompletionListener(MediaPlayer::release);
                 hintUsedPlayer.start();
                 }
 
@@ -660,12 +661,12 @@ public class CAH extends AppCompatActivity {
                 coins = coins - 70;
                 highScoreText.setText("دینار" + coins );
 
-                MediaPlayer skipUsedPlayer = MediaPlayer.create(CAH.this, R.raw.coins2);
-
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
                 Boolean isChecked =  prefs.getBoolean("dang", true);
                 if (isChecked) {
+                    MediaPlayer skipUsedPlayer = MediaPlayer.create(CAH.this, R.raw.coins2);
+                    skipUsedPlayer.setOnCompletionListener(MediaPlayer::release);
                     skipUsedPlayer.start();
                 }
 
@@ -778,14 +779,14 @@ public class CAH extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                option0.setEnabled(true);
+                option0.setEnabled(false);
                 option1.setEnabled(false);
                 option2.setEnabled(false);
                 option3.setEnabled(true);
 
 
                 option0.setClickable(false);
-                option1.setClickable(true);
+                option1.setClickable(false);
                 option2.setClickable(false);
                 option3.setClickable(true);
 
@@ -847,6 +848,7 @@ public class CAH extends AppCompatActivity {
 
                         Log.d("score", "Obtained score "+ score);
 
+                        coinPlayer.release();
                         coinPlayer = MediaPlayer.create(getApplicationContext(),R.raw.coins1);
 
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -878,8 +880,6 @@ public class CAH extends AppCompatActivity {
                         MediaPlayer audioPlayer;
 
                         Toast.makeText(CAH.this,"",Toast.LENGTH_SHORT).show();
-                        audioPlayer = MediaPlayer.create(getApplicationContext(),R.raw.error);
-
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
                         Boolean isChecked =  prefs.getBoolean("dang", true);
@@ -909,6 +909,8 @@ public class CAH extends AppCompatActivity {
 
 
                         if (isChecked) {
+                            audioPlayer = MediaPlayer.create(getApplicationContext(),R.raw.error);
+                            audioPlayer.setOnCompletionListener(MediaPlayer::release);
                             audioPlayer.start();
                         }
 
@@ -940,7 +942,7 @@ public class CAH extends AppCompatActivity {
 
 
 
-                    } else {
+                    } else if (wrongAnswers != 4) {
 
 
                         Intent i = new Intent(CAH.this, ResHighS.class);
@@ -986,5 +988,12 @@ public class CAH extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        bgMusicPlayer.release();
     }
 }

@@ -108,6 +108,7 @@ public class CAHfree extends AppCompatActivity {
     private int wrongCount=0;
     MediaPlayer correctSoundPlayer = new MediaPlayer();
     MediaPlayer backgroundPlayer;
+    CountDownTimer timer;
 
     /**
      * iconName and iconName2 are the sound button's playing and paused icons; iconNameH marks a
@@ -145,9 +146,9 @@ public class CAHfree extends AppCompatActivity {
                 coins=coins+20;
             }
         });
-        // Declared final so the Next handler can restart it. It ticks once per second for 37
-        // seconds.
-        final QuestionTimer timer =new QuestionTimer(37000, 1000);
+        // Kept in a field so the Next handler can restart it and onDestroy can cancel it. It ticks
+        // once per second for 37 seconds.
+        timer =new QuestionTimer(37000, 1000);
         timer.start();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -242,10 +243,11 @@ public class CAHfree extends AppCompatActivity {
                 edit.commit();
                 coinsText.setText("\u062f\u06cc\u0646\u0627\u0631"+coins);
 
-                MediaPlayer pakesh = MediaPlayer.create(CAHfree.this, R.raw.coins2);
                 Boolean P =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if(P) {
+                    MediaPlayer pakesh = MediaPlayer.create(CAHfree.this, R.raw.coins2);
+                    pakesh.setOnCompletionListener(MediaPlayer::release);
                     pakesh.start();
                 }
 
@@ -267,10 +269,11 @@ public class CAHfree extends AppCompatActivity {
                 coins=coins-70;
                 coinsText.setText("\u062f\u06cc\u0646\u0627\u0631"+coins);
 
-                MediaPlayer pakesh = MediaPlayer.create(CAHfree.this, R.raw.coins2);
                 Boolean A =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if(A) {
+                    MediaPlayer pakesh = MediaPlayer.create(CAHfree.this, R.raw.coins2);
+                    pakesh.setOnCompletionListener(MediaPlayer::release);
                     pakesh.start();
                 }
 
@@ -418,6 +421,7 @@ public class CAHfree extends AppCompatActivity {
                         edit.commit();
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + correctCount);
+                        correctSoundPlayer.release();
                         correctSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.coins1);
                         Boolean heh =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
@@ -446,8 +450,6 @@ public class CAHfree extends AppCompatActivity {
 
                         Toast.makeText(CAHfree.this, "", Toast.LENGTH_SHORT).show();
 
-                        MediaPlayer inCorrectSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
-
                         //sound status
                         Boolean bahan=PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
@@ -473,6 +475,8 @@ public class CAHfree extends AppCompatActivity {
 
 
                         if(bahan){
+                            MediaPlayer inCorrectSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
+                            inCorrectSoundPlayer.setOnCompletionListener(MediaPlayer::release);
                             inCorrectSoundPlayer.start();
                         }
                         //viberation
@@ -493,7 +497,7 @@ public class CAHfree extends AppCompatActivity {
                     if (questionIndex < 50) {
                         currentQuestion =questions.get(questionIndex);
                         showNextQuestion();
-                    } else {
+                    } else if (wrongCount != 4) {
 
                         Intent myi= new Intent(CAHfree.this,ResHighSfree.class);
                         Bundle extras2 = new Bundle();
@@ -837,5 +841,10 @@ public class CAHfree extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        backgroundPlayer.release();
+    }
 }

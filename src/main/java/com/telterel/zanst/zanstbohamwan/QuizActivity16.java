@@ -72,6 +72,7 @@ public class QuizActivity16 extends AppCompatActivity
      * Counts timer ticks and is used directly as timerProgress's value.
      */
     int tickCount = 0;
+    CountDownTimer timer;
     MediaPlayer mediaPlayer = new MediaPlayer();
     /**
      * Each answered question adds 10 to either correctPercent or wrongPercent and takes 1 from
@@ -243,7 +244,7 @@ public class QuizActivity16 extends AppCompatActivity
         // 900000 ms with a 1000 ms interval gives a fifteen-minute countdown ticking about once a
         // second; its callbacks are delivered on this thread's looper, so they run only after
         // onCreate has returned and all views are bound.
-        new QuizTimer(900000, 1000).start();
+        timer = new QuizTimer(900000, 1000).start();
         timerProgress.setProgress(tickCount);
         scrollView = (ScrollView)findViewById(R.id.sv);
         //bind theme button//
@@ -353,8 +354,10 @@ public class QuizActivity16 extends AppCompatActivity
                     }
                 });
                 // Plays on every theme-button click, without checking the "dang" sound preference
-                // used for answers.
-                MediaPlayer.create(getApplicationContext(),R.raw.start).start();
+                // used for answers, and is released once it has played.
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(),R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
 
             }
         });
@@ -499,6 +502,7 @@ public class QuizActivity16 extends AppCompatActivity
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(QuizActivity16.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.rast);
                         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference is explicitly false.
@@ -524,10 +528,11 @@ public class QuizActivity16 extends AppCompatActivity
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(QuizActivity16.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(),R.raw.halla);
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         Boolean enableSound = pref.getBoolean("dang", true);
                         if (enableSound) {
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(),R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
                         // Mirrors the right-answer branch on the wrong counters, so for example 3
@@ -670,6 +675,12 @@ public class QuizActivity16 extends AppCompatActivity
             tickCount++;
             timerProgress.setProgress(tickCount);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
     /**
      * Passed to ResultActivity under the key "band" with the other results.

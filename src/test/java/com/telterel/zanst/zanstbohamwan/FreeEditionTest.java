@@ -22,7 +22,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -175,9 +177,17 @@ public class FreeEditionTest extends AppTest {
     public void challengeKeepsTheHigherOfTwoScores() throws Exception {
         Activity start = open(HighScorefree.class);
         tap(start, R.id.starth);
-        Activity round = follow();
-        assertEquals(CAHfree.class, round.getClass());
+        // Only the round's own media players are counted.
+        players.clear();
+        Intent opened = next();
+        assertEquals(CAHfree.class.getName(), opened.getComponent().getClassName());
+        ActivityController<CAHfree> game = Robolectric.buildActivity(CAHfree.class, opened).setup();
+        Activity round = game.get();
         answer(round, 7, 3);
+        // The round's background music is let go when the round goes, as is each answer's sound;
+        // only the last right answer's player stays.
+        game.pause().stop().destroy();
+        assertTrue(playersHeld() <= 1);
         Activity result = follow();
         assertEquals(ResHighSfree.class, result.getClass());
         assertEquals("(نوێ)3", ((TextView) result.findViewById(R.id.score5)).getText().toString());

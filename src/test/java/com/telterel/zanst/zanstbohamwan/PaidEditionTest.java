@@ -20,7 +20,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -131,8 +133,12 @@ public class PaidEditionTest extends AppTest {
     @Test
     public void challengeCoinsPayForHintAndSkipAndTheBestScoreIsKept() throws Exception {
         tap(open(HighScore.class), R.id.starth);
-        Activity round = follow();
-        assertEquals(CAH.class, round.getClass());
+        // Only the round's own media players are counted.
+        players.clear();
+        Intent opened = next();
+        assertEquals(CAH.class.getName(), opened.getComponent().getClassName());
+        ActivityController<CAH> game = Robolectric.buildActivity(CAH.class, opened).setup();
+        Activity round = game.get();
         assertFalse(round.findViewById(R.id.btnP).isEnabled());
         assertFalse(round.findViewById(R.id.btnA).isEnabled());
 
@@ -159,6 +165,10 @@ public class PaidEditionTest extends AppTest {
         answer(round, 4, 0);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         answer(round, 1, 0);
+        // Each answer, hint and skip sound is let go once played, and the music when the round
+        // goes; only the last right answer's player stays.
+        game.pause().stop().destroy();
+        assertTrue(playersHeld() <= 1);
         Activity result = follow();
         assertEquals(ResHighS.class, result.getClass());
         assertEquals("9", text(result, R.id.score2));
