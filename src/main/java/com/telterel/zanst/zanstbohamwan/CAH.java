@@ -928,7 +928,7 @@ public class CAH extends AppCompatActivity {
 
                     // questionIndex already points past the question just answered. While it is
                     // under the number of loaded questions, that entry is loaded and shown;
-                    // otherwise the results open.
+                    // otherwise the results open, unless a fourth wrong answer opened them already.
                     if (questionIndex < questions.size()) {
 
 

@@ -492,8 +492,8 @@ public class CAHfree extends AppCompatActivity {
                     }
 
                     // questionIndex already points past the shown question, so the round ends
-                    // after the 50th question. The list must hold at least 50 questions for this
-                    // path.
+                    // after the 50th question, unless a fourth wrong answer there has ended it
+                    // already. The list must hold at least 50 questions for this path.
                     if (questionIndex < 50) {
                         currentQuestion =questions.get(questionIndex);
                         showNextQuestion();
