@@ -80,10 +80,11 @@ public class HighScorefree extends AppCompatActivity {
                 Animation anim2 = AnimationUtils.loadAnimation(HighScorefree.this, R.anim.scale);
                 startButton.startAnimation(anim2);
 
-                // A new player is created for every click sound and is never released.
-                MediaPlayer mSong2 = MediaPlayer.create(HighScorefree.this, R.raw.wooda);
+                // A new player is created for every click sound and released once it has played.
                 final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
+                    MediaPlayer mSong2 = MediaPlayer.create(HighScorefree.this, R.raw.wooda);
+                    mSong2.setOnCompletionListener(MediaPlayer::release);
                     mSong2.start();
                 }
 
@@ -110,9 +111,10 @@ public class HighScorefree extends AppCompatActivity {
                 Animation anim3 = AnimationUtils.loadAnimation(HighScorefree.this, R.anim.scale);
                 musicIcon.startAnimation(anim3);
 
-                MediaPlayer mSong2 = MediaPlayer.create(HighScorefree.this, R.raw.wooda);
                 final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
+                    MediaPlayer mSong2 = MediaPlayer.create(HighScorefree.this, R.raw.wooda);
+                    mSong2.setOnCompletionListener(MediaPlayer::release);
                     mSong2.start();
                 }
 
@@ -154,9 +156,10 @@ public class HighScorefree extends AppCompatActivity {
                 homeButton.startAnimation(ani3);
 
 
-                MediaPlayer mSong3 = MediaPlayer.create(getApplicationContext(), R.raw.wooda);
                 final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
+                    MediaPlayer mSong3 = MediaPlayer.create(getApplicationContext(), R.raw.wooda);
+                    mSong3.setOnCompletionListener(MediaPlayer::release);
                     mSong3.start();
 
                 }

@@ -241,13 +241,14 @@ public class MainActivity extends AppCompatActivity {
 
                 darkRedButton.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // Sound is on unless "dang" has been stored as false. Vibration, by contrast, is
                 // off unless enabled.
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -287,11 +288,12 @@ public class MainActivity extends AppCompatActivity {
 
                 facebookButton.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -329,11 +331,12 @@ public class MainActivity extends AppCompatActivity {
                 // here.
                 finish();
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -368,11 +371,12 @@ public class MainActivity extends AppCompatActivity {
                 // rather than stacking on top.
                 finish();
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -400,11 +404,12 @@ public class MainActivity extends AppCompatActivity {
                 // A plain message dialog; it closes by tapping outside or pressing Back.
                 builder.show();
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -439,11 +444,12 @@ public class MainActivity extends AppCompatActivity {
 
                 helpButton.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -499,11 +505,12 @@ public class MainActivity extends AppCompatActivity {
 
                 shareButton.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -540,11 +547,12 @@ public class MainActivity extends AppCompatActivity {
                 finish();
 
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -578,11 +586,12 @@ public class MainActivity extends AppCompatActivity {
 
                 greenButton.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -615,11 +624,12 @@ public class MainActivity extends AppCompatActivity {
 
                 green2Button.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -652,11 +662,12 @@ public class MainActivity extends AppCompatActivity {
 
                 cyanButton.startAnimation(alphaAnimation);
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -689,11 +700,12 @@ public class MainActivity extends AppCompatActivity {
                 violetButton.startAnimation(alphaAnimation);
 
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -726,11 +738,12 @@ public class MainActivity extends AppCompatActivity {
                 redButton.startAnimation(alphaAnimation);
 
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }
@@ -800,11 +813,12 @@ public class MainActivity extends AppCompatActivity {
                 infoButton.startAnimation(alphaAnimation);
 
 //sounds of button
-                final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 Boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
+                    final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                 }

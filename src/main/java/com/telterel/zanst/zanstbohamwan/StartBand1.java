@@ -58,12 +58,12 @@ public class StartBand1 extends AppCompatActivity {
         spinner.setSelection(0);
 rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate);
         startButton.startAnimation(rotateAnimation);
-        // The player is created even when the sound is not going to be started.
-        final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.swipe);
         // The "dang" preference defaults to true, so the sound plays on a fresh install until the
         // preference is explicitly stored as false.
         Boolean button3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
         if (button3){
+            final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.swipe);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();}
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -55,11 +55,12 @@ public class StartBand2 extends AppCompatActivity {
         spinner.setSelection(0);
 rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate);
         startButton.startAnimation(rotateAnimation);
-        final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.swipe);
         // A missing "dang" preference counts as true, so the sound plays unless it has been stored
         // as false.
         Boolean button3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
         if (button3){
+            final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.swipe);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();}
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

@@ -50,12 +50,13 @@ public class StartBand3 extends AppCompatActivity {
         spinner.setSelection(0);
         rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate);
         startButton.startAnimation(rotateAnimation);
-        MediaPlayer mp=MediaPlayer.create(getApplicationContext(),R.raw.swipe);
         final SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // The sound plays on screen open unless "dang" has been stored as false; a missing key
         // counts as true.
         Boolean check = sharedPreferences.getBoolean("dang", true);
         if (check) {
+            MediaPlayer mp=MediaPlayer.create(getApplicationContext(),R.raw.swipe);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -50,12 +50,13 @@ public class StartBand4 extends AppCompatActivity {
         spinner.setSelection(0);
         rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate);
         startButton.startAnimation(rotateAnimation);
-        MediaPlayer mp=MediaPlayer.create(getApplicationContext(),R.raw.swipe);
         final SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // A missing "dang" preference defaults to true, so the sound plays unless it was
         // explicitly turned off.
         Boolean check = sharedPreferences.getBoolean("dang", true);
         if (check) {
+            MediaPlayer mp=MediaPlayer.create(getApplicationContext(),R.raw.swipe);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

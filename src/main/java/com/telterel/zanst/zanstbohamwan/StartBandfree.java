@@ -91,9 +91,6 @@ public class StartBandfree extends AppCompatActivity {
         rotateAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
         startButton.startAnimation(rotateAnimation);
 
-        // The player is created from the application context and is never released in this class.
-        final MediaPlayer mp = MediaPlayer.create(this.getApplicationContext(), R.raw.swipe);
-
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
 
         // "dang" defaults to true, so the sound plays on every start until something else stores
@@ -101,6 +98,8 @@ public class StartBandfree extends AppCompatActivity {
         Boolean isFirst = prefs.getBoolean("dang",true);
 
         if (isFirst) {
+            final MediaPlayer mp = MediaPlayer.create(this.getApplicationContext(), R.raw.swipe);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
 

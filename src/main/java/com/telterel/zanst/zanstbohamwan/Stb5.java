@@ -152,12 +152,13 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(3);
                 anim.setFillAfter(true);
                 reddButton.startAnimation(anim);
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 // "dang" defaults to true, so the click sound plays unless the user has stored
-                // false. The player is created on every tap, even when the sound is off.
+                // false. The player is made only then, and released once it has played.
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -184,10 +185,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 facebookButton.startAnimation(anim);
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -212,10 +214,11 @@ public class Stb5 extends AppCompatActivity {
                 // finish() only marks the activity for closing. The rest of this handler, sound
                 // and vibration included, still runs afterwards.
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -237,10 +240,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 kotaButton.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -260,10 +264,11 @@ public class Stb5 extends AppCompatActivity {
                 builder.setIcon(R.drawable.logo_pro2);
                 builder.setMessage("ئەپلیکەشنی زانست بۆ هەموان بۆ پۆلی نۆیەمی بنەڕەتی لە لایەن مامۆستا ئاران شاد دیزاین و پڕۆگرامسازی بۆ کراوە بە مەبەستی سود گەیاندنی تەواو بە خوێندکارانی پۆلی نۆیەمی بنەڕەتی، قازانجی ئەم ئەپلیکەیشنە لە 10 % بۆ خودایە و دەیبەخشمە منداڵانی هەژار، سوپاس بۆ کڕینی ئەم ئەپلیکەیشنە و پاراستنی لە هاک کردن ، هیوادارم هاکەرە بەڕێزەکانمان ڕێز لە ماندوبونمان بگرن");
                 builder.show();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -285,10 +290,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 helpButton.startAnimation(anim);
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -325,10 +331,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 shareButton.startAnimation(anim);
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -363,10 +370,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 settingButton.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -389,10 +397,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 greenButton.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -413,10 +422,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 green2Button.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -437,10 +447,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 cyanButton.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -461,10 +472,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 violetButton.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -485,10 +497,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 redButton.startAnimation(anim);
                 finish();
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -537,10 +550,11 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 inforButton.startAnimation(anim);
-                MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
                 if (check == true) {
+                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);

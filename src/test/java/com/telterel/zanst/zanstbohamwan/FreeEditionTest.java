@@ -74,6 +74,14 @@ public class FreeEditionTest extends AppTest {
         tap(home, R.id.infora);
         ShadowDialog.getLatestDialog().findViewById(R.id.action1).performClick();
         assertEquals(Feedback.class.getName(), started().getComponent().getClassName());
+        // Each tap's sound is let go once played; with the sound off no player is made.
+        assertEquals(13, players.size());
+        assertEquals(0, playersHeld());
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("dang", false).commit();
+        players.clear();
+        tap(home, R.id.helpa);
+        assertTrue(players.isEmpty());
     }
 
     @Test

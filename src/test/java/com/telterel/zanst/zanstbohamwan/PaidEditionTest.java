@@ -55,8 +55,6 @@ public class PaidEditionTest extends AppTest {
     public void homeTilesOpenTheirScreensWithSoundAndVibration() throws Exception {
         storeStrt(true);
         prefs().edit().putBoolean("activity_setting", true).commit();
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Object[][] tiles = {
                 {R.id.blue, HighScore.class.getName(), true, 50},
                 {R.id.kota, P.class.getName(), true, 50},
@@ -77,10 +75,12 @@ public class PaidEditionTest extends AppTest {
             tap(home, (Integer) tile[0]);
             assertEquals(tile[1], opened());
             assertEquals(tile[2], home.isFinishing());
-            assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
+            assertEquals(0, playersHeld());
             assertEquals((long) (Integer) tile[3], vibrated());
         }
         Stb5 home = open(Stb5.class);
+        players.clear();
         tap(home, R.id.about);
         assertEquals("دەربارە", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
         tap(home, R.id.infor);
@@ -94,12 +94,15 @@ public class PaidEditionTest extends AppTest {
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertEquals("com.telterel.zanst.zanstbohamwan.StartBand" + (entry + 1), opened());
         }
+        // Each tap's sound is let go once played; with the sound off no player is made.
+        assertEquals(6, players.size());
+        assertEquals(0, playersHeld());
 
         prefs().edit().putBoolean("dang", false).putBoolean("activity_setting", false).commit();
         players.clear();
         ShadowVibrator.reset();
         tap(open(Stb5.class), R.id.help);
-        assertEquals(ShadowMediaPlayer.State.PREPARED, players.get(0).getState());
+        assertTrue(players.isEmpty());
         assertEquals(0, vibrated());
 
         home.onBackPressed();
