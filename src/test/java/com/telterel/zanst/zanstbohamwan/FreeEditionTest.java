@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class FreeEditionTest extends AppTest {
@@ -79,7 +79,7 @@ public class FreeEditionTest extends AppTest {
         // Each tap's sound is let go once played; with the sound off no player is made.
         assertEquals(13, players.size());
         assertEquals(0, playersHeld());
-        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("dang", false).commit();
         players.clear();
         tap(home, R.id.helpa);
@@ -208,10 +208,8 @@ public class FreeEditionTest extends AppTest {
 
     @Test
     public void settingsSwitchesRuleSoundAndVibration() {
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         tap(open(MainActivity.class), R.id.greena);
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
         assertEquals(0, vibrated());
 
         PreferenceActivity settings = open(Settings.class);
@@ -219,8 +217,7 @@ public class FreeEditionTest extends AppTest {
         pickPreference(settings, "activity_setting");
         players.clear();
         tap(open(MainActivity.class), R.id.greena);
-        assertEquals(1, players.size());
-        assertEquals(ShadowMediaPlayer.State.PREPARED, players.get(0).getState());
+        assertTrue(players.isEmpty());
         assertEquals(50, vibrated());
     }
 
