@@ -45,6 +45,7 @@ public class DAB1 extends AppCompatActivity {
     ScrollView scrollView;
     private int displayedQuestionNumber = 0;
     int timerTicks = 0;
+    CountDownTimer timer;
     MediaPlayer mediaPlayer = new MediaPlayer();
     private int correctPercent = 0;
     private int remainingQuestions = 20;
@@ -299,7 +300,7 @@ public class DAB1 extends AppCompatActivity {
         // The countdown lasts 10 minutes with one tick per second. It starts before bindViews, so
         // onTick may only touch views bound above this line, which timerText and timerProgress
         // are.
-        QuizTimer timer = new QuizTimer(10*60*1000,1000);
+        timer = new QuizTimer(10*60*1000,1000);
         timer.start();
         timerProgress.setProgress((int) timerTicks);
 
@@ -399,6 +400,7 @@ public class DAB1 extends AppCompatActivity {
                 // Plays the start sound each time the theme dialog opens, whether or not a theme
                 // is picked.
                 MediaPlayer mediaPlayer = MediaPlayer.create(DAB1.this.getApplicationContext(),R.raw.start);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
             }
         });
@@ -564,6 +566,7 @@ public class DAB1 extends AppCompatActivity {
                         Toast.makeText(DAB1.this, "ڕاستە", Toast.LENGTH_SHORT).show();
                         // This replaces the activity's mediaPlayer field with a new player for the
                         // correct sound. The wrong-answer branch uses a local player instead.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
 
                         // The "dang" preference gates sound and defaults to on when unset.
@@ -594,8 +597,9 @@ public class DAB1 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(DAB1.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                         if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true))) {
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
                         wrongProgress.incrementProgressBy(5);
@@ -641,6 +645,12 @@ public class DAB1 extends AppCompatActivity {
                 radio.clearCheck();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 

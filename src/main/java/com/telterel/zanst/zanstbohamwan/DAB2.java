@@ -53,6 +53,7 @@ public class DAB2 extends AppCompatActivity{
     int blueIconA = R.drawable.bluea, blueIconB = R.drawable.blueb, blueIconC = R.drawable.bluec, blueIconD = R.drawable.blued;
     int buttonIconA = R.drawable.btna, buttonIconB = R.drawable.btnb, buttonIconC = R.drawable.btnc, buttonIconD = R.drawable.btnd;
     int elapsedTicks = 0;
+    CountDownTimer timer;
     String bandLabel = " وەرزی یەکەم (بەندی 1 بۆ بەندی 8)";
     MediaPlayer mediaPlayer = new MediaPlayer();
 
@@ -207,7 +208,7 @@ public class DAB2 extends AppCompatActivity{
 
         // This runs for 600000 ms (ten minutes) and ticks once per second. The label set just
         // above reads five minutes until the first tick overwrites it.
-        new QuizTimer(600000, 1000).start();
+        timer = new QuizTimer(600000, 1000).start();
         timeProgress.setProgress(elapsedTicks);
 
         scrollView = (ScrollView) findViewById(R.id.sv);
@@ -313,7 +314,9 @@ public class DAB2 extends AppCompatActivity{
                         }
                     }
                 });
-                MediaPlayer.create(getApplicationContext(), R.raw.start).start();
+                MediaPlayer startSound = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startSound.setOnCompletionListener(MediaPlayer::release);
+                startSound.start();
             }
         });
 
@@ -484,6 +487,7 @@ public class DAB2 extends AppCompatActivity{
                         Log.e("comments","Correct Answer");
                         Log.d("score", "Obtained score "+score);
                         Toast.makeText(DAB2.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // Sound plays unless the "dang" preference is false, so it is on by
                         // default. The vibration below is off unless "activity_setting" is true.
@@ -514,9 +518,10 @@ public class DAB2 extends AppCompatActivity{
                     else{
                         Log.e("comments","Wrong Answer");
                         Toast.makeText(DAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                         if (Boolean.valueOf((PreferenceManager.getDefaultSharedPreferences(getBaseContext())).getBoolean("dang", true))){
 
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
 
@@ -662,6 +667,12 @@ public class DAB2 extends AppCompatActivity{
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 

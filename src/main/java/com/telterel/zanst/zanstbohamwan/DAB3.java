@@ -53,6 +53,7 @@ public class DAB3 extends AppCompatActivity {
     ProgressBar progressTimer;
     ProgressBar progressWrong;
     int tickCount = 0;
+    CountDownTimer timer;
 
     MediaPlayer player = new MediaPlayer();
 
@@ -249,7 +250,7 @@ public class DAB3 extends AppCompatActivity {
         timerText.setText("00:05:00");
 
         // Start a countdown of 10 minutes with a tick of 1 second
-        new QuizTimer(600000L, 1000L).start();
+        timer = new QuizTimer(600000L, 1000L).start();
 
         //Sync Progressbar and Timer
         progressTimer.setProgress(tickCount);
@@ -385,7 +386,9 @@ public class DAB3 extends AppCompatActivity {
                 });
 
                 //Play the start sound
-                MediaPlayer.create(getApplicationContext(), R.raw.start).start();
+                MediaPlayer startSound = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startSound.setOnCompletionListener(MediaPlayer::release);
+                startSound.start();
             }
         });
         // Bind the widgets so that we can set text, listeners, etc, to them later.
@@ -495,13 +498,13 @@ public class DAB3 extends AppCompatActivity {
         radioOption3.setOnCheckedChangeListener(new RadioButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                radioOption0.setEnabled(true);
+                radioOption0.setEnabled(false);
                 radioOption1.setEnabled(false);
                 radioOption2.setEnabled(false);
                 radioOption3.setEnabled(true);
 
                 radioOption0.setClickable(false);
-                radioOption1.setClickable(true);
+                radioOption1.setClickable(false);
                 radioOption2.setClickable(false);
                 radioOption3.setClickable(true);
 
@@ -561,6 +564,7 @@ public class DAB3 extends AppCompatActivity {
                         Toast.makeText(DAB3.this, "ڕاستە", Toast.LENGTH_SHORT).show();
                         // Each correct answer creates a new player for the sound and replaces the
                         // field's previous one.
+                        player.release();
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
 
                         //For sound
@@ -599,13 +603,13 @@ public class DAB3 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(DAB3.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
 
-                        MediaPlayer player2 = MediaPlayer.create(getApplicationContext(), R.raw.halla);
-
                         //For sound
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         Boolean prefsSwitch = prefs.getBoolean("dang", true);//by default is true
 
                         if (prefsSwitch) {
+                            MediaPlayer player2 = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player2.setOnCompletionListener(MediaPlayer::release);
                             player2.start();
                         }
 
@@ -744,6 +748,12 @@ public class DAB3 extends AppCompatActivity {
             progressTimer.setProgress(tickCount);
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 

@@ -66,6 +66,7 @@ public class DAB4 extends AppCompatActivity {
     private int questionNumber = 0;
 
     int tickCount = 0;
+    CountDownTimer timer;
 
     MediaPlayer soundPlayer = new MediaPlayer();
 
@@ -328,7 +329,7 @@ public class DAB4 extends AppCompatActivity {
         timerView = (TextView) findViewById(R.id.timers);
         timerView.setText("00:05:00");
         // Ten minutes (600000 ms), ticking once per second.
-        new QuizTimer(10 * 60 * 1000, 1000).start();
+        timer = new QuizTimer(10 * 60 * 1000, 1000).start();
         timerProgress.setProgress(tickCount); //Will update the progress
         scrollView=(ScrollView)findViewById(R.id.sv);
         themeButton=(Button)findViewById(R.id.bt);
@@ -428,6 +429,7 @@ public class DAB4 extends AppCompatActivity {
                 });
                 // Each press creates a new player to play the start sound.
                 MediaPlayer m= MediaPlayer.create(getApplicationContext(),R.raw.start);
+                m.setOnCompletionListener(MediaPlayer::release);
                 m.start();
 
             }
@@ -517,12 +519,12 @@ public class DAB4 extends AppCompatActivity {
         optionD.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                optionA.setEnabled(true);
+                optionA.setEnabled(false);
                 optionB.setEnabled(false);
                 optionC.setEnabled(false);
                 optionD.setEnabled(true);
                 optionA.setClickable(false);
-                optionB.setClickable(true);
+                optionB.setClickable(false);
                 optionC.setClickable(false);
                 optionD.setClickable(true);
                 optionA.setAlpha(0.5f);
@@ -565,6 +567,7 @@ public class DAB4 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(DAB4.this,"ڕاستە",Toast.LENGTH_SHORT).show();
+                        soundPlayer.release();
                         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on by default: the "dang" preference defaults to true when it
@@ -595,11 +598,13 @@ public class DAB4 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(DAB4.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
-                        // A new player is created for each wrong answer.
-                        MediaPlayer m=MediaPlayer.create(getApplicationContext(),R.raw.halla);
+                        // A new player is created for each wrong answer while the sound is on, and
+                        // released once it has played.
                         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         Boolean switchPrefDang = sharedPref.getBoolean("dang", true);
                         if (switchPrefDang) {
+                            MediaPlayer m=MediaPlayer.create(getApplicationContext(),R.raw.halla);
+                            m.setOnCompletionListener(MediaPlayer::release);
                             m.start();
                         }
                         wrongProgress.incrementProgressBy(5);
@@ -646,5 +651,11 @@ public class DAB4 extends AppCompatActivity {
                 rg.clearCheck();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

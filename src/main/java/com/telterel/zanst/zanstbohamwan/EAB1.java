@@ -63,6 +63,7 @@ public class EAB1 extends AppCompatActivity {
      * Counts QuizTimer ticks, roughly one per second, and is the value shown by timerProgress.
      */
     int timerTicks = 0;
+    CountDownTimer timer;
     /**
      * Replaced with a new player on each correct answer; wrong answers and the theme picker use
      * local players instead.
@@ -293,7 +294,7 @@ public class EAB1 extends AppCompatActivity {
         // the first tick replaces it.
         timerText.setText("00:05:00");
         // five-minute countdown, ticking once per second
-        new QuizTimer(300000, 1000).start();
+        timer = new QuizTimer(300000, 1000).start();
         // timerTicks is still 0 here, so the time bar starts empty.
         timerProgress.setProgress(timerTicks);
         scrollView = findViewById(R.id.sv);
@@ -416,6 +417,7 @@ public class EAB1 extends AppCompatActivity {
                 // Plays the start sound every time the picker opens, regardless of the dang
                 // preference that gates answer sounds.
                 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
 
             }
@@ -508,12 +510,12 @@ public class EAB1 extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 GradientDrawable f = new GradientDrawable();
-                option0.setEnabled(true);
+                option0.setEnabled(false);
                 option1.setEnabled(false);
                 option2.setEnabled(false);
                 option3.setEnabled(true);
                 option0.setClickable(false);
-                option1.setClickable(true);
+                option1.setClickable(false);
                 option2.setClickable(false);
                 option3.setClickable(true);
                 option0.setAlpha(0.5f);
@@ -569,6 +571,7 @@ public class EAB1 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(EAB1.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
 
                         // dang defaults to true, so answer sounds play unless that setting was
@@ -607,14 +610,14 @@ public class EAB1 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB1.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
 
-                        // A fresh local player for each wrong answer; it is never stored in the
-                        // mediaPlayer field.
-                        final MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
-
+                        // While the sound is on, a fresh local player is made for each wrong answer
+                        // and released once played; it is never stored in the mediaPlayer field.
                         boolean isCorrect = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
                         boolean correct = Boolean.valueOf(isCorrect);
                         if (correct) {
+                            final MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
                         }
                         wrongProgress.incrementProgressBy(4);
@@ -763,5 +766,11 @@ public class EAB1 extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

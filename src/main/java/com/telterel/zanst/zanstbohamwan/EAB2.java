@@ -96,6 +96,7 @@ public class EAB2 extends AppCompatActivity {
      * Number of timer ticks so far, used as the timer ProgressBar value; it only grows.
      */
     int tickCount = 0;
+    CountDownTimer timer;
     /**
      * Replaced by a newly created player on each correct answer, while wrong answers use a local
      * player instead.
@@ -203,9 +204,9 @@ public class EAB2 extends AppCompatActivity {
         timerText = (TextView) findViewById(R.id.timers);
         // Matches the 300000 ms start value so the label is not blank before the first tick.
         timerText.setText("00:05:00");
-        // 300000 ms is five minutes, with onTick every 1000 ms; the timer is not stored in a
-        // field.
-        new QuizTimer(300000, 1000).start();
+        // 300000 ms is five minutes, with onTick every 1000 ms; the timer is kept in a field so
+        // that onDestroy can cancel it.
+        timer = new QuizTimer(300000, 1000).start();
         // tickCount is still 0, so the bar starts empty.
         timerProgress.setProgress(tickCount);
 
@@ -356,7 +357,9 @@ public class EAB2 extends AppCompatActivity {
 
                 // Plays the start sound every time the picker opens; unlike the answer sounds it
                 // does not check the "dang" preference.
-                MediaPlayer.create(getApplicationContext(), R.raw.start).start();
+                MediaPlayer startSound = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startSound.setOnCompletionListener(MediaPlayer::release);
+                startSound.start();
 
             }
         });
@@ -528,6 +531,7 @@ public class EAB2 extends AppCompatActivity {
 
 
                         Toast.makeText(EAB2.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer
                                 .create(getApplicationContext(), R.raw.rast);
 
@@ -561,13 +565,13 @@ public class EAB2 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
 
-                        MediaPlayer mop = MediaPlayer.create
-                                (getApplicationContext(), R.raw.halla);
-
                         Boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
 
                         if (dang) {
+                            MediaPlayer mop = MediaPlayer.create
+                                    (getApplicationContext(), R.raw.halla);
+                            mop.setOnCompletionListener(MediaPlayer::release);
                             mop.start();
                         }
 
@@ -856,6 +860,12 @@ public class EAB2 extends AppCompatActivity {
             tickCount++;
             timerProgress.setProgress(tickCount);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 

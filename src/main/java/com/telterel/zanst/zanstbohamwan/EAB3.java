@@ -50,6 +50,7 @@ public class EAB3 extends AppCompatActivity {
     int svIcon3 =R.drawable.btnc;
     int svIcon4 = R.drawable.btnd;
     int tickCount = 0;
+    CountDownTimer timer;
     private int score = 0;
     private int questionIndex = 0;
     private int questionNumber = 0;
@@ -246,7 +247,7 @@ public class EAB3 extends AppCompatActivity {
         timerView.setText("00:05:00");
         // 300000 ms is 5 minutes, ticking every 1000 ms. That gives about 300 ticks for timerBar,
         // whose maximum is set in the layout.
-        new QuizTimer(300000, 1000).start(); // 5 minutes
+        timer = new QuizTimer(300000, 1000).start(); // 5 minutes
         timerBar.setProgress(tickCount);
         scrollView=(ScrollView)findViewById(R.id.sv);
         themeButton=(Button)findViewById(R.id.bt);
@@ -362,6 +363,7 @@ public class EAB3 extends AppCompatActivity {
 
                 // A new MediaPlayer is created and started each time the theme dialog opens.
                 MediaPlayer bLM=MediaPlayer.create(getApplicationContext(),R.raw.start);
+                bLM.setOnCompletionListener(MediaPlayer::release);
                 bLM.start();
             }
         });
@@ -524,6 +526,7 @@ public class EAB3 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score "+score);
                         Toast.makeText(EAB3.this, "ڕاستە", Toast.LENGTH_SHORT).show();
+                        player.release();
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // The "dang" sound preference defaults to on, while the
                         // "activity_setting" vibration preference defaults to off.
@@ -549,9 +552,10 @@ public class EAB3 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB3.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                         Boolean lool = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
                         if (lool) {
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
                         wrongBar.incrementProgressBy(4);
@@ -695,5 +699,11 @@ public class EAB3 extends AppCompatActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -51,6 +51,7 @@ public class EAB4 extends AppCompatActivity {
     private int questionNumber = 0 ;
     ProgressBar correctProgress,timerProgress,wrongProgress;
     int tickCount = 0;
+    CountDownTimer timer;
     MediaPlayer mediaPlayer = new MediaPlayer();
 
     private int correctPercent = 0;
@@ -334,7 +335,7 @@ public class EAB4 extends AppCompatActivity {
 
         // 300000 ms is 5 minutes, matching the "00:05:00" shown before the first tick. The
         // interval is 1000 ms, one tick per second.
-        new QuizTimer(300000,(long) 1000).start();
+        timer = new QuizTimer(300000,(long) 1000).start();
         timerProgress.setProgress(tickCount);
         scrollView =(ScrollView) findViewById(R.id.sv);
 
@@ -448,7 +449,9 @@ public class EAB4 extends AppCompatActivity {
                 });
                 // The start sound plays each time the theme dialog is opened, before any choice is
                 // made.
-                MediaPlayer.create(getApplicationContext(),R.raw.start).start();
+                MediaPlayer startSound = MediaPlayer.create(getApplicationContext(),R.raw.start);
+                startSound.setOnCompletionListener(MediaPlayer::release);
+                startSound.start();
 
             }
         });
@@ -613,6 +616,7 @@ public class EAB4 extends AppCompatActivity {
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(EAB4.this, "ڕاستە", Toast.LENGTH_SHORT).show();
 
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.rast);
                         // The sound preference defaults to on when it has never been set.
                         Boolean MusicOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
@@ -652,10 +656,11 @@ public class EAB4 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB4.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(),R.raw.halla);
                         Boolean MusicOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
                         if (MusicOn) {
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(),R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
 
@@ -713,6 +718,12 @@ public class EAB4 extends AppCompatActivity {
                 rg.clearCheck();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 }

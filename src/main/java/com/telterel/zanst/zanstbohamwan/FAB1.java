@@ -239,6 +239,7 @@ correctProgressBar =(ProgressBar)findViewById(R.id.circularProgressbar);
                 // A new player is created and started on every button press, before any item is
                 // picked; the field mediaPlayer is shadowed here.
                 MediaPlayer mediaPlayer = MediaPlayer.create(FAB1.this.getApplicationContext(), R.raw.start);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
 
             }
@@ -398,6 +399,7 @@ public void onClick(View v) {
         Log.e("comments", "Correct Answer");
         Log.d("score", "Obtained score " + score);
         Toast.makeText(FAB1.this,"ڕاستە",Toast.LENGTH_SHORT).show();
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getApplicationContext(),
                     R.raw.rast);
             // Sound plays unless the "dang" preference is false; it defaults to true.
@@ -421,9 +423,10 @@ public void onClick(View v) {
         // shorter vibration.
         Log.e("comments", "Wrong Answer");
         Toast.makeText(FAB1.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
-            MediaPlayer player = MediaPlayer.create(getApplicationContext(),
-                    R.raw.halla);
             if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true))){
+                MediaPlayer player = MediaPlayer.create(getApplicationContext(),
+                        R.raw.halla);
+                player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
             } wrongProgressBar.incrementProgressBy(2);
             wrongPercent=wrongPercent+2;

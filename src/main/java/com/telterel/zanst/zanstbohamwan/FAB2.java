@@ -372,6 +372,7 @@ public class FAB2 extends AppCompatActivity {
                 // The start sound plays every time the theme dialog opens, regardless of the
                 // "dang" sound preference.
                 MediaPlayer mediaPlayer =MediaPlayer.create(FAB2.this.getApplicationContext(),R.raw.start);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
 
             }
@@ -587,6 +588,7 @@ public class FAB2 extends AppCompatActivity {
                         Toast.makeText(FAB2.this, "ڕاستە",
                                 Toast.LENGTH_SHORT).show();
 
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
 
                         SharedPreferences sharedPreferences = PreferenceManager
@@ -625,7 +627,6 @@ public class FAB2 extends AppCompatActivity {
 
                         Toast.makeText(FAB2.this, "هەڵەیە",
                                 Toast.LENGTH_SHORT).show();
-                        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
 
                         SharedPreferences sharedPreferences = PreferenceManager
                                 .getDefaultSharedPreferences(getBaseContext());
@@ -633,6 +634,8 @@ public class FAB2 extends AppCompatActivity {
                                 true);
 
                         if ((checkSound == true)) {
+                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                         }
 

@@ -435,6 +435,7 @@ public class FAB3 extends AppCompatActivity {
                 MediaPlayer soundTimer = MediaPlayer.create(FAB3.this.getApplicationContext(), R.raw.start);
                 // Plays each time the theme button is tapped, before any theme is picked. Unlike
                 // the grading sounds, it does not read the "dang" preference.
+                soundTimer.setOnCompletionListener(MediaPlayer::release);
                 soundTimer.start();
             }
         });
@@ -638,6 +639,7 @@ public class FAB3 extends AppCompatActivity {
                         Log.e("comments", "Correct Answer");
                         Log.d("score", "Obtained score " + score);
                        Toast.makeText(FAB3.this,"ڕاستە" , Toast.LENGTH_SHORT).show();
+                         mediaPlayer.release();
                          mediaPlayer = mPlayer;
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference was saved as false.
@@ -673,10 +675,11 @@ public class FAB3 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(FAB3.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
 
-                        MediaPlayer mPlayer1 = MediaPlayer.create(FAB3.this.getApplicationContext(), R.raw.halla);
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         boolean sound = preferences.getBoolean("dang", true);
                         if (sound) {
+                            MediaPlayer mPlayer1 = MediaPlayer.create(FAB3.this.getApplicationContext(), R.raw.halla);
+                            mPlayer1.setOnCompletionListener(MediaPlayer::release);
                             mPlayer1.start();
                         }
 

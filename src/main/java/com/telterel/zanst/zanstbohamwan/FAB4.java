@@ -247,6 +247,7 @@ public class FAB4 extends AppCompatActivity {
                 });
                 // A new MediaPlayer is created and started every time the theme dialog is opened.
                 MediaPlayer mu = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                mu.setOnCompletionListener(MediaPlayer::release);
                 mu.start();
 
             }});
@@ -406,6 +407,7 @@ public class FAB4 extends AppCompatActivity {
 
                         // Sound is controlled by the "dang" preference, which defaults to on.
                         // Vibration is controlled by "activity_setting", which defaults to off.
+                        player.release();
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         Boolean lan = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
@@ -435,13 +437,13 @@ public class FAB4 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(FAB4.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
 
-                        // A fresh player is created for each wrong answer, separate from the
-                        // player field.
-                        MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
-
+                        // A fresh player, separate from the player field, is created for each
+                        // wrong answer while the sound is on, and released once it has played.
                         Boolean lang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
                         if (lang) {
+                            MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            wrongPlayer.setOnCompletionListener(MediaPlayer::release);
                             wrongPlayer.start();
                         }
 
