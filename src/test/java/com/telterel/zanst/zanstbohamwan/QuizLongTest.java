@@ -37,7 +37,7 @@ public class QuizLongTest extends AppTest {
                 {FAB1.class, 50, 50}, {FAB2.class, 50, 18}, {FAB3.class, 50, 40}, {FAB4.class, 50, 33}};
         for (Object[] quiz : quizzes) {
             int questions = (Integer) quiz[1];
-            // The count answered right, as one bank question's answer matches none of its options.
+            // The count answered right.
             players.clear();
             int right = answer(open((Class<? extends Activity>) quiz[0]), questions, (Integer) quiz[2]);
             // Each answer's sound is let go once played; a quiz keeps one player at most.
