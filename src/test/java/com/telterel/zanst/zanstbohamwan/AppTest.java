@@ -1,11 +1,14 @@
 package com.telterel.zanst.zanstbohamwan;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,6 +16,8 @@ import android.os.Vibrator;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +122,21 @@ public abstract class AppTest {
             quiz.findViewById(R.id.btnNext).performClick();
         }
         return score;
+    }
+
+    /** Saves a result screen's panel to the gallery through MediaStore, and checks that it went whole. */
+    static void assertSavesWholePanel(Activity result) {
+        ShadowContentResolver media = shadowOf(result.getContentResolver());
+        int before = media.getInsertStatements().size();
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + (before + 1)), image);
+        result.findViewById(R.id.Capture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, media.getInsertStatements().size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(before).getUri());
+        Bitmap bitmap = BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size());
+        View panel = result.findViewById(R.id.relacapture);
+        assertEquals(panel.getMeasuredWidth() + "x" + panel.getMeasuredHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
     }
 
     static String text(Activity screen, int id) {

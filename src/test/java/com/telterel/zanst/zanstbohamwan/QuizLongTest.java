@@ -7,23 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayOutputStream;
-import java.util.List;
 
 /** Each 25- and 50-question band quiz answered through to its result screen, its panel saved, and its answer review. */
 public class QuizLongTest extends AppTest {
@@ -48,21 +38,8 @@ public class QuizLongTest extends AppTest {
             assertEquals(right * 5 / questions, ((RatingBar) result.findViewById(R.id.ratingBar1)).getRating(), 0.01f);
             assertFalse(quiz[0] + info, ((TextView) result.findViewById(R.id.textResult)).getText().toString().isEmpty());
 
-            List<ShadowContentResolver.InsertStatement> saved = shadowOf(result.getContentResolver()).getInsertStatements();
-            int before = saved.size();
-            ByteArrayOutputStream image = new ByteArrayOutputStream();
-            shadowOf(result.getContentResolver()).registerOutputStream(
-                    Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + (before + 1)), image);
-            result.findViewById(R.id.Capture).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            saved = shadowOf(result.getContentResolver()).getInsertStatements();
-            assertEquals(before + 1, saved.size());
-            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.get(before).getUri());
+            assertSavesWholePanel(result);
             assertEquals("وێنەکەت گیرا", ShadowToast.getTextOfLatestToast());
-            // The whole panel is saved, at its own height.
-            Bitmap bitmap = BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size());
-            View panel = result.findViewById(R.id.relacapture);
-            assertEquals(panel.getMeasuredWidth() + "x" + panel.getMeasuredHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
 
             result.findViewById(R.id.btnViewAnswer).performClick();
             ListView rows = follow().findViewById(R.id.lvQsAns);

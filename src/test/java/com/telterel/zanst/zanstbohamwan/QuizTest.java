@@ -10,21 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 /** Each band quiz answered through to its result screen, its panel saved, and its answer review. */
@@ -33,7 +26,6 @@ public class QuizTest extends AppTest {
     @Test
     public void eachQuizScoresSavesItsResultAndReviewsEveryQuestion() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowContentResolver media = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         Object[][] quizzes = {{CAB1.class, 10, 7}, {CAB2.class, 10, 3}, {QuizActivity16.class, 10, 10},
                 {CAB4.class, 10, 0}, {DAB1.class, 20, 7}, {DAB2.class, 20, 13}, {DAB3.class, 20, 18},
                 {DAB4.class, 20, 20}};
@@ -49,16 +41,7 @@ public class QuizTest extends AppTest {
             assertFalse(quiz[0] + " has a score band", text(result, R.id.textResult).isEmpty());
             assertEquals(right * 5 / questions, ((RatingBar) result.findViewById(R.id.ratingBar1)).getRating(), 0);
 
-            // The panel goes to the gallery through MediaStore, whole.
-            int saved = media.getInsertStatements().size();
-            ByteArrayOutputStream image = new ByteArrayOutputStream();
-            media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + (saved + 1)), image);
-            result.findViewById(R.id.Capture).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(saved + 1, media.getInsertStatements().size());
-            Bitmap bitmap = BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size());
-            View panel = result.findViewById(R.id.relacapture);
-            assertEquals(panel.getMeasuredWidth() + "x" + panel.getMeasuredHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
+            assertSavesWholePanel(result);
 
             result.findViewById(R.id.btnViewAnswer).performClick();
             ListView review = follow().findViewById(R.id.lvQsAns);
