@@ -59,9 +59,9 @@ public class PushTest extends AppTest {
     public void stoppedPackagesAreReportedAsStopped() {
         install("com.example.stopped", ApplicationInfo.FLAG_STOPPED);
         install("com.example.running", 0);
-        assertTrue(b.a(context, "com.example.stopped"));
-        assertFalse(b.a(context, "com.example.running"));
-        assertFalse(b.a(context, "com.example.unknown"));
+        assertTrue(b.isPackageStopped(context, "com.example.stopped"));
+        assertFalse(b.isPackageStopped(context, "com.example.running"));
+        assertFalse(b.isPackageStopped(context, "com.example.unknown"));
     }
 
     private void install(String name, int flags) {
