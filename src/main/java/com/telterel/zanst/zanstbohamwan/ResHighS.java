@@ -78,8 +78,8 @@ public class ResHighS extends AppCompatActivity{
         againButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent A = new Intent(ResHighS.this, ControlUI.class);
-                startActivity(A);
+                Intent homeIntent = new Intent(ResHighS.this, ControlUI.class);
+                startActivity(homeIntent);
                 finish();
             }
         });

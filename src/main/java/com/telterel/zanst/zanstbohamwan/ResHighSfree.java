@@ -95,8 +95,8 @@ public class ResHighSfree extends AppCompatActivity{
         againButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent A = new Intent(ResHighSfree.this, MainActivity.class);
-                startActivity(A);
+                Intent homeIntent = new Intent(ResHighSfree.this, MainActivity.class);
+                startActivity(homeIntent);
                 finish();
             }
         });

@@ -1,6 +1,8 @@
 package com.telterel.zanst.zanstbohamwan;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -30,9 +32,9 @@ import java.util.Date;
  * the score band, and can save the result panel to the gallery.
  */
 public class ResultAct2 extends AppCompatActivity {
-    ArrayList<String> myAnswers = new ArrayList();
-    ArrayList<String> myQuestions = new ArrayList();
-    ArrayList<String> myCorrectAnswers = new ArrayList();
+    ArrayList<String> myAnswers = new ArrayList<>();
+    ArrayList<String> myQuestions = new ArrayList<>();
+    ArrayList<String> myCorrectAnswers = new ArrayList<>();
     ImageView medalView;
     /**
      * Indexed by band from weakest to best: 0 for the two lowest bands, 1 for 50 to 69 percent, 2
@@ -50,17 +52,14 @@ public class ResultAct2 extends AppCompatActivity {
      * when measured sizes are set.
      */
     class ScreenshotSaver implements Runnable {
-        ScreenshotSaver() {
-        }
-
         public void run() {
-            Bitmap bitmap = ResultAct2.this.captureView(ResultAct2.this.captureLayout);
+            Bitmap bitmap = captureView(captureLayout);
             // captureView returns null when drawing failed, so nothing is inserted and no toast is
             // shown.
             if (bitmap != null) {
                 try {
-                    MediaStore.Images.Media.insertImage(ResultAct2.this.getContentResolver(), bitmap, "name", "");
-                    Toast.makeText(ResultAct2.this, "\u0648\u06ce\u0646\u06d5\u06a9\u06d5\u062a \u06af\u06cc\u0631\u0627", 0).show();
+                    MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "name", "");
+                    Toast.makeText(ResultAct2.this, "\u0648\u06ce\u0646\u06d5\u06a9\u06d5\u062a \u06af\u06cc\u0631\u0627", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                 }
             }
@@ -89,25 +88,24 @@ public class ResultAct2 extends AppCompatActivity {
     }
 
     public void checkPermissionAndSave() {
-        // Saves at once when the call returns 0 or the device is below API 23, where storage
+        // Saves at once when the permission is granted or the device is below API 23, where storage
         // permission is granted at install; otherwise it asks at runtime with request code 100.
-        if (!(ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23)) {
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+        if (!(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         } else {
             saveScreenshot();
         }
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only code 100 with a first result of 0 saves; a refused or cancelled request leaves
+        // Only code 100 with a granted first result saves; a refused or cancelled request leaves
         // the panel unsaved until the next tap asks again.
-        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             saveScreenshot();
         }
     }
 
     protected void onCreate(Bundle bundle) {
-        String str;
         super.onCreate(bundle);
         setContentView(R.layout.activity_result2);
         RatingBar ratingBar = (RatingBar) findViewById(R.id.ratingBar1);
@@ -115,8 +113,7 @@ public class ResultAct2 extends AppCompatActivity {
         ratingBar.setStepSize(0.5f);
         ((LayerDrawable) ratingBar.getProgressDrawable()).getDrawable(2).setColorFilter(Color.parseColor("#FFC7950A"), PorterDuff.Mode.SRC_ATOP);
         this.dateText = (TextView) findViewById(R.id.halay);
-        Object format = DateFormat.getDateTimeInstance().format(new Date());
-        this.dateText.setText(new StringBuilder().append("").append(format).toString());
+        this.dateText.setText(DateFormat.getDateTimeInstance().format(new Date()));
         this.examLabel = (TextView) findViewById(R.id.Exam);
         this.captureLayout = (LinearLayout) findViewById(R.id.relacapture);
         this.captureButton = (Button) findViewById(R.id.Capture);
@@ -124,11 +121,11 @@ public class ResultAct2 extends AppCompatActivity {
             public void onClick(View view) {
                 // The shutter sound plays on every tap, even when the save waits for a permission
                 // answer.
-                ResultAct2.this.checkPermissionAndSave();
-                ResultAct2.this.shutterPlayer = MediaPlayer.create(ResultAct2.this.getApplicationContext(), R.raw.shutter);
+                checkPermissionAndSave();
+                shutterPlayer = MediaPlayer.create(getApplicationContext(), R.raw.shutter);
                 // The "dang" preference defaults to true, so sounds play until it is set false.
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(ResultAct2.this.getBaseContext()).getBoolean("dang", true)).booleanValue()) {
-                    ResultAct2.this.shutterPlayer.start();
+                if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
+                    shutterPlayer.start();
                 }
             }
         });
@@ -143,8 +140,7 @@ public class ResultAct2 extends AppCompatActivity {
         this.myAnswers = extras.getStringArrayList("myAnsList");
         this.myQuestions = extras.getStringArrayList("myQuestion");
         this.myCorrectAnswers = extras.getStringArrayList("myCorrect");
-        format = extras.getString("band");
-        this.examLabel.setText(new StringBuilder().append("").append(format).toString());
+        this.examLabel.setText("" + extras.getString("band"));
         // Integer division before the cast: one star per 4 right, so a score of 7 gives 1.0 star,
         // never 1.5, even though the step size is 0.5, and 20 gives the bar's 5 stars.
         ratingBar.setRating((float) (score / 4));
@@ -156,64 +152,61 @@ public class ResultAct2 extends AppCompatActivity {
         int percent = (score * 100) / totalQuestions;
         // Each band is an inclusive integer range; because percent is an int, values such as 89.5
         // never occur between bands.
-        if (((float) percent) >= 90.0f && ((float) percent) <= 100.0f) {
+        if (percent >= 90 && percent <= 100) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0646\u0627\u06cc\u0627\u0628\u06d5 \u060c \u062a\u0648\u0627\u0646\u06cc\u062a \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627\u06cc \u0626\u0627\u06b5\u062a\u0648\u0646 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0628\u0647\u06ce\u0646\u06cc\u062a ");
-            // -16711936 is opaque green (0xFF00FF00); -65536 further down is opaque red
-            // (0xFFFF0000).
-            resultText.setTextColor(-16711936);
-            answeredInfoText.setTextColor(-16711936);
+            resultText.setTextColor(Color.GREEN);
+            answeredInfoText.setTextColor(Color.GREEN);
             this.medalView.setImageResource(this.medalImages[4]);
             // In the three top bands, a new clap player is created on each visit and started only
             // when sound is on.
-            MediaPlayer create = MediaPlayer.create(this, R.raw.clap);
-            str = "dang";
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean(str, true)).booleanValue()) {
-                create.start();
+            MediaPlayer clapPlayer = MediaPlayer.create(this, R.raw.clap);
+            if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
+                clapPlayer.start();
             }
-        } else if (((float) percent) >= 80.0f && ((float) percent) <= 89.0f) {
+        } else if (percent >= 80 && percent <= 89) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631\u0628\u0627\u0634\u06d5 \u060c \u062a\u0648\u0627\u0646\u06cc\u062a \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627\u06cc \u0632\u06cc\u0648\u06cc \u0628\u06d5\u062f\u06d5\u0633\u062a \u0628\u0647\u06ce\u0646\u06cc\u062a ");
             this.medalView.setImageResource(this.medalImages[3]);
             MediaPlayer clapPlayer = MediaPlayer.create(this, R.raw.clap);
-            Boolean soundOn = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
-            if (soundOn.booleanValue()) {
+            boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+            if (soundOn) {
                 clapPlayer.start();
             }
-            resultText.setTextColor(-16711936);
-            answeredInfoText.setTextColor(-16711936);
-        } else if (((float) percent) >= 70.0f && ((float) percent) <= 79.0f) {
+            resultText.setTextColor(Color.GREEN);
+            answeredInfoText.setTextColor(Color.GREEN);
+        } else if (percent >= 70 && percent <= 79) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0628\u0627\u0634\u06d5 \u060c \u062a\u0648\u0627\u0646\u06cc\u062a \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627\u06cc \u0645\u0633 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0628\u0647\u06ce\u0646\u06cc\u062a ");
             this.medalView.setImageResource(this.medalImages[2]);
             MediaPlayer clapPlayer = MediaPlayer.create(this, R.raw.clap);
-            Boolean soundOn = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
-            if (soundOn.booleanValue()) {
+            boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+            if (soundOn) {
                 clapPlayer.start();
             }
-            resultText.setTextColor(-16711936);
-            answeredInfoText.setTextColor(-16711936);
-        } else if (((float) percent) >= 60.0f && ((float) percent) <= 69.0f) {
+            resultText.setTextColor(Color.GREEN);
+            answeredInfoText.setTextColor(Color.GREEN);
+        } else if (percent >= 60 && percent <= 69) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0646\u0627\u0648\u06d5\u0646\u062f\u06d5 \u060c \u062f\u06d5\u0631\u0686\u0648\u06cc\u062a \u0632\u06cc\u0627\u062a\u0631 \u0647\u06d5\u0648\u06b5\u0628\u062f\u06d5 \u0628\u06c6 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627\u0646\u06cc \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627");
             this.medalView.setImageResource(this.medalImages[1]);
-            resultText.setTextColor(-16711936);
-            answeredInfoText.setTextColor(-16711936);
-        } else if (((float) percent) >= 50.0f && ((float) percent) <= 59.0f) {
+            resultText.setTextColor(Color.GREEN);
+            answeredInfoText.setTextColor(Color.GREEN);
+        } else if (percent >= 50 && percent <= 59) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u067e\u06d5\u0633\u06d5\u0646\u062f\u06d5 \u060c \u062f\u06d5\u0631\u0686\u0648\u06cc\u062a \u0632\u06cc\u0627\u062a\u0631 \u0647\u06d5\u0648\u06b5\u0628\u062f\u06d5 \u0628\u06c6 \u0628\u06d5\u062f\u06d5\u0633\u062a \u0647\u06ce\u0646\u0627\u0646\u06cc \u0645\u06d5\u062f\u0627\u0644\u06cc\u0627");
             this.medalView.setImageResource(this.medalImages[1]);
-            resultText.setTextColor(-16711936);
-            answeredInfoText.setTextColor(-16711936);
-        } else if (((float) percent) >= 40.0f && ((float) percent) <= 49.0f) {
+            resultText.setTextColor(Color.GREEN);
+            answeredInfoText.setTextColor(Color.GREEN);
+        } else if (percent >= 40 && percent <= 49) {
             resultText.setText("\u0628\u0628\u0648\u0631\u06d5 \u062f\u06d5\u0631\u0646\u06d5\u0686\u0648\u06cc\u062a \u062a\u06a9\u0627\u06cc\u06d5 \u0632\u06cc\u0627\u062a\u0631 \u062e\u06c6\u062a \u0645\u0627\u0646\u062f\u0648\u0648 \u0628\u06a9\u06d5 \u0628\u06c6 \u062f\u06d5\u0631\u0686\u0648\u0646 ");
             this.medalView.setImageResource(this.medalImages[0]);
-            resultText.setTextColor(-65536);
-            answeredInfoText.setTextColor(-65536);
-        } else if (((float) percent) >= 0.0f && ((float) percent) <= 39.0f) {
+            resultText.setTextColor(Color.RED);
+            answeredInfoText.setTextColor(Color.RED);
+        } else if (percent >= 0 && percent <= 39) {
             resultText.setText("\u0646\u0645\u0631\u06d5\u06a9\u06d5\u062a \u0632\u06c6\u0631 \u0646\u0632\u0645\u06d5\u060c \u067e\u06ce\u0648\u06cc\u0633\u062a\u062a \u0628\u06d5 \u0647\u06d5\u0648\u06b5\u062f\u0627\u0646\u06cc \u0632\u06c6\u0631\u06d5 \u0628\u06c6 \u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0646");
-            resultText.setTextColor(-65536);
-            answeredInfoText.setTextColor(-65536);
+            resultText.setTextColor(Color.RED);
+            answeredInfoText.setTextColor(Color.RED);
             this.medalView.setImageResource(this.medalImages[0]);
         }
         ((Button) findViewById(R.id.btnDone)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                ResultAct2.this.finish();
+                finish();
             }
         });
         ((Button) findViewById(R.id.btnViewAnswer)).setOnClickListener(new View.OnClickListener() {
@@ -221,10 +214,10 @@ public class ResultAct2 extends AppCompatActivity {
                 // The same three lists read from the extras are forwarded under the same keys, so
                 // the answer screen gets them unchanged.
                 Intent intent = new Intent(ResultAct2.this, ViewAnswerActivity2.class);
-                intent.putStringArrayListExtra("myAnsList", ResultAct2.this.myAnswers);
-                intent.putStringArrayListExtra("myQuestion", ResultAct2.this.myQuestions);
-                intent.putStringArrayListExtra("myCorrect", ResultAct2.this.myCorrectAnswers);
-                ResultAct2.this.startActivity(intent);
+                intent.putStringArrayListExtra("myAnsList", myAnswers);
+                intent.putStringArrayListExtra("myQuestion", myQuestions);
+                intent.putStringArrayListExtra("myCorrect", myCorrectAnswers);
+                startActivity(intent);
             }
         });
     }

@@ -134,7 +134,7 @@ public class ResultAct4 extends AppCompatActivity {
         simpleRatingBar.setNumStars(5);// set the number of stars
         // A step of 0.2 lets the bar show fifths of a star. The value passed to setRating is still
         // a whole number, though, because it comes from integer division.
-        simpleRatingBar.setStepSize((float) 0.2);
+        simpleRatingBar.setStepSize(0.2f);
         //Set Color of " Star " .
         LayerDrawable stars = (LayerDrawable) simpleRatingBar.getProgressDrawable();
         //Set Color
@@ -155,13 +155,12 @@ public class ResultAct4 extends AppCompatActivity {
                 checkStoragePermission();
                 // A new MediaPlayer is created on every tap and replaces the previous reference.
                 shutterPlayer = MediaPlayer.create(getApplicationContext(), R.raw.shutter);
-                SharedPreferences my5 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // The shutter sound plays unless the "dang" preference is false. A missing key
                 // counts as true.
-                boolean updateUI5 = my5.getBoolean("dang", true);
-                Boolean chk5 = Boolean.valueOf(updateUI5);
+                boolean soundOn = prefs.getBoolean("dang", true);
 
-                if (chk5) {
+                if (soundOn) {
                     shutterPlayer.start();
                 }
             }
@@ -195,10 +194,9 @@ public class ResultAct4 extends AppCompatActivity {
             medalImage.setImageResource(medalDrawables[4]);
             //play clap audio
             MediaPlayer audioResult1 = MediaPlayer.create(this, R.raw.clap);
-            SharedPreferences my1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            boolean updateUI1 = my1.getBoolean("dang", true);
-            Boolean chk1 = Boolean.valueOf(updateUI1);
-            if (chk1) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            boolean soundOn = prefs.getBoolean("dang", true);
+            if (soundOn) {
                 audioResult1.start();
             }
         } else if ((percentage>=80) && (percentage<=89)) {
@@ -206,10 +204,9 @@ public class ResultAct4 extends AppCompatActivity {
             medalImage.setImageResource(medalDrawables[3]);
             //play clap audio
             MediaPlayer audioResult2 = MediaPlayer.create(this, R.raw.clap);
-            SharedPreferences my2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            boolean updateUI2 = my2.getBoolean("dang", true);
-            Boolean chk2 = Boolean.valueOf(updateUI2);
-            if (chk2) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            boolean soundOn = prefs.getBoolean("dang", true);
+            if (soundOn) {
                 audioResult2.start();
             }
             resultText.setTextColor(Color.GREEN);
@@ -219,10 +216,9 @@ public class ResultAct4 extends AppCompatActivity {
             medalImage.setImageResource(medalDrawables[2]);
             //play clap audio
             MediaPlayer audioResult3 = MediaPlayer.create(this, R.raw.clap);
-            SharedPreferences my3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            boolean updateUI3 = my3.getBoolean("dang", true);
-            Boolean chk3 = Boolean.valueOf(updateUI3);
-            if (chk3) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            boolean soundOn = prefs.getBoolean("dang", true);
+            if (soundOn) {
                 audioResult3.start();
             }
             resultText.setTextColor(Color.GREEN);

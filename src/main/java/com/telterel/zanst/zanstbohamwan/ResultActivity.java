@@ -130,7 +130,7 @@ public class ResultActivity extends AppCompatActivity {
         final RatingBar simpleRatingBar = (RatingBar) findViewById(R.id.ratingBar1);// initiate a ratingbar
         simpleRatingBar.setNumStars(5);// set the number of stars
         // The step is a whole star here, matching the whole-number values that setRating receives.
-        simpleRatingBar.setStepSize((float) 1.0);
+        simpleRatingBar.setStepSize(1.0f);
         //Set Color of " Star " .
         LayerDrawable stars = (LayerDrawable) simpleRatingBar.getProgressDrawable();
         //Set Color
@@ -150,12 +150,11 @@ public class ResultActivity extends AppCompatActivity {
                 checkStoragePermission();
                 // A fresh MediaPlayer is created per tap, replacing the previous field value.
                 shutterPlayer = MediaPlayer.create(getApplicationContext(), R.raw.shutter);
-                SharedPreferences my5 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // Sound is on by default. Only a stored false for "dang" mutes it.
-                boolean updateUI5 = my5.getBoolean("dang", true);
-                Boolean chk5 = Boolean.valueOf(updateUI5);
+                boolean soundOn = prefs.getBoolean("dang", true);
 
-                if (chk5) {
+                if (soundOn) {
                     shutterPlayer.start();
                 }
             }
@@ -188,10 +187,9 @@ public class ResultActivity extends AppCompatActivity {
             medalImage.setImageResource(medalDrawables[4]);
             //play clap audio
             MediaPlayer audioResult1 = MediaPlayer.create(this, R.raw.clap);
-            SharedPreferences my1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            boolean updateUI1 = my1.getBoolean("dang", true);
-            Boolean chk1 = Boolean.valueOf(updateUI1);
-            if (chk1) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            boolean soundOn = prefs.getBoolean("dang", true);
+            if (soundOn) {
                 audioResult1.start();
             }
         } else if ((percentage>=80) && (percentage<=89)) {
@@ -199,10 +197,9 @@ public class ResultActivity extends AppCompatActivity {
             medalImage.setImageResource(medalDrawables[3]);
             //play clap audio
             MediaPlayer audioResult2 = MediaPlayer.create(this, R.raw.clap);
-            SharedPreferences my2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            boolean updateUI2 = my2.getBoolean("dang", true);
-            Boolean chk2 = Boolean.valueOf(updateUI2);
-            if (chk2) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            boolean soundOn = prefs.getBoolean("dang", true);
+            if (soundOn) {
                 audioResult2.start();
             }
             resultText.setTextColor(Color.GREEN);
@@ -212,10 +209,9 @@ public class ResultActivity extends AppCompatActivity {
             medalImage.setImageResource(medalDrawables[2]);
             //play clap audio
             MediaPlayer audioResult3 = MediaPlayer.create(this, R.raw.clap);
-            SharedPreferences my3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            boolean updateUI3 = my3.getBoolean("dang", true);
-            Boolean chk3 = Boolean.valueOf(updateUI3);
-            if (chk3) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+            boolean soundOn = prefs.getBoolean("dang", true);
+            if (soundOn) {
                 audioResult3.start();
             }
             resultText.setTextColor(Color.GREEN);

@@ -139,7 +139,7 @@ public class ResultAfree extends AppCompatActivity {
 		// the filled-star layer that gets tinted.
 		RatingBar ratingbar = (RatingBar)findViewById(R.id.ratingBar1);
 		ratingbar.setNumStars(5);
-		ratingbar.setStepSize((float) 1.00);
+		ratingbar.setStepSize(1.00f);
 		LayerDrawable stars = (LayerDrawable) ratingbar.getProgressDrawable();
 		stars.getDrawable(2).setColorFilter(Color.parseColor("#FFC7950A"), PorterDuff.Mode.SRC_ATOP);
 
