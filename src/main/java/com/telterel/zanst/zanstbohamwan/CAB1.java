@@ -165,7 +165,7 @@ public class CAB1 extends AppCompatActivity {
         // A zero-width stroke on a plain rectangle, shared by all four options, removes the red
         // outline and the colour that the last question left behind.
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setStroke(0,0x000000);
+        gradientDrawable.setStroke(0,Color.TRANSPARENT);
         option0.setBackgroundDrawable(gradientDrawable);
         option1.setBackgroundDrawable(gradientDrawable);
         option2.setBackgroundDrawable(gradientDrawable);
@@ -215,7 +215,7 @@ public class CAB1 extends AppCompatActivity {
 
         GradientDrawable gradientDrawable=new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setStroke(0,0x000000);
+        gradientDrawable.setStroke(0,Color.TRANSPARENT);
 
         // Matching uses the current button text. Once an option is relabeled its text no longer
         // equals the bare answer, so a repeat call adds the suffix only once: answer "X" becomes
@@ -388,9 +388,9 @@ public class CAB1 extends AppCompatActivity {
 
                 // Plays R.raw.start each time the theme button is pressed, from a new player
                 // created for each press and released once it has played.
-                MediaPlayer mps= MediaPlayer.create(getApplicationContext(),R.raw.start);
-                mps.setOnCompletionListener(MediaPlayer::release);
-                mps.start();
+                MediaPlayer startPlayer= MediaPlayer.create(getApplicationContext(),R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
             }
         });
 
@@ -429,7 +429,7 @@ public class CAB1 extends AppCompatActivity {
                 // if this option is the correct one.
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2, 0xFFFF0000);
+                gradientDrawable.setStroke(2, Color.RED);
                 option0.setBackgroundDrawable(gradientDrawable);
                 // Reveals the right answer as soon as a choice is made, before the next button
                 // scores it.
@@ -454,7 +454,7 @@ public class CAB1 extends AppCompatActivity {
                 option3.setAlpha(0.5f);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2, 0xFFFF0000);
+                gradientDrawable.setStroke(2, Color.RED);
                 option1.setBackgroundDrawable(gradientDrawable);
                 markCorrectOptions();
             }
@@ -477,7 +477,7 @@ public class CAB1 extends AppCompatActivity {
                 option3.setAlpha(0.5f);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2, 0xFFFF0000);
+                gradientDrawable.setStroke(2, Color.RED);
                 option2.setBackgroundDrawable(gradientDrawable);
                 markCorrectOptions();
             }
@@ -500,7 +500,7 @@ public class CAB1 extends AppCompatActivity {
                 option3.setAlpha(1);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2, 0xFFFF0000);
+                gradientDrawable.setStroke(2, Color.RED);
                 option3.setBackgroundDrawable(gradientDrawable);
                 markCorrectOptions();
             }
@@ -541,7 +541,7 @@ public class CAB1 extends AppCompatActivity {
                         // Sound plays unless the "dang" preference is false, because it defaults
                         // to true. Vibration below needs "activity_setting" to be true, because
                         // it defaults to false.
-                        Boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                         if (dang) {
                             mediaPlayer.start();
                         }
@@ -553,17 +553,17 @@ public class CAB1 extends AppCompatActivity {
                         correctPercentView.setText(correctPercent+"%");
                         remainingQuestions-=1;
                         remainingView.setText(remainingQuestions+"پرسیار");
-                        final Vibrator v2 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        Boolean vibrateTouch=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
+                        final Vibrator vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+                        boolean vibrateTouch=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (vibrateTouch) {
                             // A correct answer vibrates for 300 ms and a wrong one, below, for 40
                             // ms.
-                            v2.vibrate(300);
+                            vibrator.vibrate(300);
                         }
                     }else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB1.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
-                        Boolean dangWrong = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean dangWrong = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                         if (dangWrong) {
                             MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             wrongPlayer.setOnCompletionListener(MediaPlayer::release);
@@ -574,10 +574,10 @@ public class CAB1 extends AppCompatActivity {
                         wrongPercentView.setText(wrongPercent+"%");
                         remainingQuestions-=1;
                         remainingView.setText(remainingQuestions+"پرسیار");
-                        final Vibrator v3 = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        Boolean vibrateWrong=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
+                        final Vibrator vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+                        boolean vibrateWrong=PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (vibrateWrong) {
-                            v3.vibrate(40);
+                            vibrator.vibrate(40);
                         }
                     }
                     // questionIndex was already advanced by showNextQuestion, so the value 10 here
@@ -687,9 +687,9 @@ public class CAB1 extends AppCompatActivity {
             // Splits the remaining milliseconds into hours, minutes and seconds by taking away the
             // larger units. For example, 754000 ms gives 0 hours, 12 minutes, and 754 minus 720 =
             // 34 seconds, shown as "00:12:34".
-            String textView = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-            System.out.println(textView);
-            timerView.setText(textView);
+            String hms = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
+            System.out.println(hms);
+            timerView.setText(hms);
 
             Log.v("Log_tag", "Tick of Progress" + tickCount + millisUntilFinished);
             // The bar advances one step per tick, so its position counts elapsed seconds rather
@@ -718,7 +718,7 @@ public class CAB1 extends AppCompatActivity {
             // handlers are empty.
             public void onClick(DialogInterface dialog, int which) {
 
-                CAB1.this.finish();
+                finish();
             }
         })
 
