@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class CAB2 extends AppCompatActivity {
-    ScrollView scrollView;;
+    ScrollView scrollView;
     private List<Question> questions;
     private Question currentQuestion;
     private TextView questionText;
@@ -207,7 +207,7 @@ public class CAB2 extends AppCompatActivity {
                             // begins again from zero.
                             Intent intent = new Intent(CAB2.this, CAB2.class);
                             startActivity(intent);
-                            CAB2.this.finish();
+                            finish();
 
                         }
                     });
@@ -216,7 +216,7 @@ public class CAB2 extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(CAB2.this, ControlUI.class);
                             startActivity(intent);
-                            CAB2.this.finish();
+                            finish();
                         }
                     });
                     alert2.show();
@@ -295,7 +295,7 @@ public class CAB2 extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        CAB2.this.finish();
+                        finish();
                     }
                 })
                 .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
@@ -440,9 +440,9 @@ public class CAB2 extends AppCompatActivity {
                 });
                 // A start sound plays every time the theme dialog opens, whatever the sound
                 // preference says.
-                MediaPlayer player1 = MediaPlayer.create(getApplicationContext(), R.raw.start);
-                player1.setOnCompletionListener(MediaPlayer::release);
-                player1.start();
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
             }
         });
 
@@ -604,7 +604,7 @@ public class CAB2 extends AppCompatActivity {
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference is false. Vibration is off
                         // unless "activity_setting" is true.
-                        Boolean soundSet = Boolean.valueOf(pref.getBoolean("dang", true));
+                        boolean soundSet = pref.getBoolean("dang", true);
                         if (soundSet) {
                             player.start();
                         }
@@ -618,7 +618,7 @@ public class CAB2 extends AppCompatActivity {
                         remainingQuestionsText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_setting", false));
+                        boolean vibSet = pref2.getBoolean("activity_setting", false);
                         if (vibSet) {
                             // A correct answer gives a 300 ms vibration. A wrong one gives 40 ms.
                             vibrator.vibrate(300);
@@ -628,11 +628,11 @@ public class CAB2 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
                         SharedPreferences pref1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean soundSet = Boolean.valueOf(pref1.getBoolean("dang", true));
+                        boolean soundSet = pref1.getBoolean("dang", true);
                         if (soundSet) {
-                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
-                            player.setOnCompletionListener(MediaPlayer::release);
-                            player.start();
+                            MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            wrongPlayer.setOnCompletionListener(MediaPlayer::release);
+                            wrongPlayer.start();
                         }
                         wrongProgress.incrementProgressBy(10);
                         wrongPercent = wrongPercent + 10;
@@ -641,7 +641,7 @@ public class CAB2 extends AppCompatActivity {
                         remainingQuestionsText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_setting", false));
+                        boolean vibSet = pref2.getBoolean("activity_setting", false);
                         if (vibSet) {
                             vibrator.vibrate(40);
                         }
@@ -666,7 +666,7 @@ public class CAB2 extends AppCompatActivity {
                         b.putString("band", bandLabel);
                         intent.putExtras(b);
                         startActivity(intent);
-                        CAB2.this.finish();
+                        finish();
                     }
                 } else {
                     Log.e("comments", "No Answer");
