@@ -187,8 +187,8 @@ public class CAB2 extends AppCompatActivity {
             answerRadio3.setAlpha(0.5F);
             questionText.setEnabled(false);
             questionText.setAlpha(0.5F);
-            timerText.setTextColor(0xFFFF0000);
-            nextButton.setTextColor(0xFFFF0000);
+            timerText.setTextColor(Color.RED);
+            nextButton.setTextColor(Color.RED);
             nextButton.setText("ئەنجام");
             // Replaces the next button's listener, so later clicks open this dialog instead of
             // checking an answer.
@@ -369,21 +369,21 @@ public class CAB2 extends AppCompatActivity {
                             answerRadio1.setCompoundDrawablesWithIntrinsicBounds( 0,0,blueOptionIcon2,0);
                             answerRadio2.setCompoundDrawablesWithIntrinsicBounds( 0,0,blueOptionIcon3,0);
                             answerRadio3.setCompoundDrawablesWithIntrinsicBounds( 0,0,blueOptionIcon4,0);
-                            answerRadio0.setTextColor(0xFF000000);
-                            answerRadio1.setTextColor(0xFF000000);
-                            answerRadio2.setTextColor(0xFF000000);
-                            answerRadio3.setTextColor(0xFF000000);
-                            questionText.setTextColor(0xFF000000);
-                            timerText.setTextColor(0xFF000000);
-                            numberOfQuestionsText.setTextColor(0xFF000000);
-                            statLabel1.setTextColor(0xFF000000);
-                            statLabel2.setTextColor(0xFF000000);
-                            statLabel3.setTextColor(0xFF000000);
-                            correctPercentText.setTextColor(0xFF000000);
-                            remainingQuestionsText.setTextColor(0xFF000000);
-                            wrongPercentText.setTextColor(0xFF000000);
+                            answerRadio0.setTextColor(Color.BLACK);
+                            answerRadio1.setTextColor(Color.BLACK);
+                            answerRadio2.setTextColor(Color.BLACK);
+                            answerRadio3.setTextColor(Color.BLACK);
+                            questionText.setTextColor(Color.BLACK);
+                            timerText.setTextColor(Color.BLACK);
+                            numberOfQuestionsText.setTextColor(Color.BLACK);
+                            statLabel1.setTextColor(Color.BLACK);
+                            statLabel2.setTextColor(Color.BLACK);
+                            statLabel3.setTextColor(Color.BLACK);
+                            correctPercentText.setTextColor(Color.BLACK);
+                            remainingQuestionsText.setTextColor(Color.BLACK);
+                            wrongPercentText.setTextColor(Color.BLACK);
                             nextButton.setBackgroundResource(R.color.box);
-                            nextButton.setTextColor(0xFF000000);
+                            nextButton.setTextColor(Color.BLACK);
                             dialog.dismiss();
                         }
 
@@ -393,21 +393,21 @@ public class CAB2 extends AppCompatActivity {
                             answerRadio1.setCompoundDrawablesWithIntrinsicBounds( 0,0,whiteOptionIcon2,0);
                             answerRadio2.setCompoundDrawablesWithIntrinsicBounds( 0,0,whiteOptionIcon3,0);
                             answerRadio3.setCompoundDrawablesWithIntrinsicBounds( 0,0,whiteOptionIcon4,0);
-                            answerRadio0.setTextColor(0xFFFFFFFF);
-                            answerRadio1.setTextColor(0xFFFFFFFF);
-                            answerRadio2.setTextColor(0xFFFFFFFF);
-                            answerRadio3.setTextColor(0xFFFFFFFF);
-                            questionText.setTextColor(0xFFFFFFFF);
-                            timerText.setTextColor(0xFFFFFFFF);
-                            numberOfQuestionsText.setTextColor(0xFFFFFFFF);
-                            statLabel1.setTextColor(0xFFFFFFFF);
-                            statLabel2.setTextColor(0xFFFFFFFF);
-                            statLabel3.setTextColor(0xFFFFFFFF);
-                            correctPercentText.setTextColor(0xFFFFFFFF);
-                            remainingQuestionsText.setTextColor(0xFFFFFFFF);
-                            wrongPercentText.setTextColor(0xFFFFFFFF);
+                            answerRadio0.setTextColor(Color.WHITE);
+                            answerRadio1.setTextColor(Color.WHITE);
+                            answerRadio2.setTextColor(Color.WHITE);
+                            answerRadio3.setTextColor(Color.WHITE);
+                            questionText.setTextColor(Color.WHITE);
+                            timerText.setTextColor(Color.WHITE);
+                            numberOfQuestionsText.setTextColor(Color.WHITE);
+                            statLabel1.setTextColor(Color.WHITE);
+                            statLabel2.setTextColor(Color.WHITE);
+                            statLabel3.setTextColor(Color.WHITE);
+                            correctPercentText.setTextColor(Color.WHITE);
+                            remainingQuestionsText.setTextColor(Color.WHITE);
+                            wrongPercentText.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.box);
-                            nextButton.setTextColor(0xFFFFFFFF);
+                            nextButton.setTextColor(Color.WHITE);
                             dialog.dismiss();
                         }
                         if (themes[position].equals("ڕوکاری  سەرەتا"))
@@ -417,23 +417,23 @@ public class CAB2 extends AppCompatActivity {
                             answerRadio1.setCompoundDrawablesWithIntrinsicBounds( 0,0,altOptionIcon2,0);
                             answerRadio2.setCompoundDrawablesWithIntrinsicBounds( 0,0,altOptionIcon3,0);
                             answerRadio3.setCompoundDrawablesWithIntrinsicBounds( 0,0,altOptionIcon4,0);
-                            answerRadio0.setTextColor(0xFF00FFFF);
-                            answerRadio1.setTextColor(0xFF00FFFF);
-                            answerRadio2.setTextColor(0xFF00FFFF);
-                            answerRadio3.setTextColor(0xFF00FFFF);
-                            questionText.setTextColor(0xFF00FFFF);
-                            timerText.setTextColor(0xFF00FFFF);
-                            numberOfQuestionsText.setTextColor(0xFF00FFFF);
-                            statLabel1.setTextColor(0xFF00FFFF);
-                            statLabel2.setTextColor(0xFF00FFFF);
-                            statLabel3.setTextColor(0xFF00FFFF);
+                            answerRadio0.setTextColor(Color.CYAN);
+                            answerRadio1.setTextColor(Color.CYAN);
+                            answerRadio2.setTextColor(Color.CYAN);
+                            answerRadio3.setTextColor(Color.CYAN);
+                            questionText.setTextColor(Color.CYAN);
+                            timerText.setTextColor(Color.CYAN);
+                            numberOfQuestionsText.setTextColor(Color.CYAN);
+                            statLabel1.setTextColor(Color.CYAN);
+                            statLabel2.setTextColor(Color.CYAN);
+                            statLabel3.setTextColor(Color.CYAN);
                             // In this theme the three stat values stay white while the other texts
                             // turn cyan.
-                            correctPercentText.setTextColor(0xFFFFFFFF);
-                            remainingQuestionsText.setTextColor(0xFFFFFFFF);
-                            wrongPercentText.setTextColor(0xFFFFFFFF);
+                            correctPercentText.setTextColor(Color.WHITE);
+                            remainingQuestionsText.setTextColor(Color.WHITE);
+                            wrongPercentText.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.index);
-                            nextButton.setTextColor(0xFF00FFFF);
+                            nextButton.setTextColor(Color.CYAN);
                             dialog.dismiss();
                         }
                     }
