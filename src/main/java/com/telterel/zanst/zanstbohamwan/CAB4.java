@@ -169,7 +169,7 @@ public class CAB4 extends AppCompatActivity {
                             // whichever choice is made.
                             Intent in = new Intent(CAB4.this, CAB4.class);
                             startActivity(in);
-                            CAB4.this.finish();
+                            finish();
                         }
                     });
                     builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
@@ -177,7 +177,7 @@ public class CAB4 extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             Intent in = new Intent(CAB4.this, ControlUI.class);
                             startActivity(in);
-                            CAB4.this.finish();
+                            finish();
                         }
                     });
                     builder.show();
@@ -199,7 +199,7 @@ public class CAB4 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Only this handler ends the quiz; the other two registered below have empty
                 // bodies, so choosing them leaves the screen, timer and answers as they were.
-                CAB4.this.finish();
+                finish();
             }
         });
         builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
@@ -538,7 +538,7 @@ public class CAB4 extends AppCompatActivity {
                         // The sound plays unless the "dang" preference is false (default true);
                         // vibration below is gated by "activity_setting" (default false) and
                         // lasts 300 ms here versus 40 ms for a wrong answer.
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("dang", true))) {
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
                             player.start();
                         }
 
@@ -552,14 +552,14 @@ public class CAB4 extends AppCompatActivity {
                         remainingText.setText(remainingQuestions + "پرسیار");
 
                         Vibrator vibrator1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        Boolean isVibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("activity_setting", false));
+                        boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (isVibrate) {
                             vibrator1.vibrate(300);
                         }
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB4.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("dang", true))) {
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
                             MediaPlayer m = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.halla);
                             m.setOnCompletionListener(MediaPlayer::release);
                             m.start();
@@ -572,7 +572,7 @@ public class CAB4 extends AppCompatActivity {
                         remainingQuestions = remainingQuestions - 1;
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        Boolean isVibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(CAB4.this.getBaseContext()).getBoolean("activity_setting", false));
+                        boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (isVibrate) {
                             vibrator1.vibrate(40);
                         }
@@ -600,7 +600,7 @@ public class CAB4 extends AppCompatActivity {
                         b.putString("band",bandLabel);
                         intent.putExtras(b);
                         startActivity(intent);
-                        CAB4.this.finish();
+                        finish();
                     }
                 } else {
                     Log.e("comments", "No Answer");
@@ -640,9 +640,9 @@ public class CAB4 extends AppCompatActivity {
     public void highlightCorrectOption() {
         // A borderless rectangle set first so any red outline is cleared, then immediately
         // replaced by the correct-answer colour resource.
-        GradientDrawable withouts = new GradientDrawable();
-        withouts.setShape(GradientDrawable.RECTANGLE);
-        withouts.setStroke(0, Color.TRANSPARENT);
+        GradientDrawable gd = new GradientDrawable();
+        gd.setShape(GradientDrawable.RECTANGLE);
+        gd.setStroke(0, Color.TRANSPARENT);
 
         String correctAnswer = currentQuestion.getSummary();
         // Each option is checked on its own by exact text equality with the summary; once an
@@ -650,22 +650,22 @@ public class CAB4 extends AppCompatActivity {
         // calls for the same question do not append the marker twice.
         if (radioOption0.getText().equals(correctAnswer)) {
             radioOption0.setText(currentQuestion.getSummary() + "(ڕاستە)");
-            radioOption0.setBackgroundDrawable(withouts);
+            radioOption0.setBackgroundDrawable(gd);
             radioOption0.setBackgroundResource(R.color.Rasta);
         }
         if (radioOption1.getText().equals(correctAnswer)) {
             radioOption1.setText(currentQuestion.getSummary() + "(ڕاستە)");
-            radioOption1.setBackgroundDrawable(withouts);
+            radioOption1.setBackgroundDrawable(gd);
             radioOption1.setBackgroundResource(R.color.Rasta);
         }
         if (radioOption2.getText().equals(correctAnswer)) {
             radioOption2.setText(currentQuestion.getSummary() + "(ڕاستە)");
-            radioOption2.setBackgroundDrawable(withouts);
+            radioOption2.setBackgroundDrawable(gd);
             radioOption2.setBackgroundResource(R.color.Rasta);
         }
         if (radioOption3.getText().equals(correctAnswer)) {
             radioOption3.setText(currentQuestion.getSummary() + "(ڕاستە)");
-            radioOption3.setBackgroundDrawable(withouts);
+            radioOption3.setBackgroundDrawable(gd);
             radioOption3.setBackgroundResource(R.color.Rasta);
         }
     }
