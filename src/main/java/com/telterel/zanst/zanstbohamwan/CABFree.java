@@ -413,7 +413,7 @@ public class CABFree extends AppCompatActivity {
                         mediaPlayer=MediaPlayer.create(getApplicationContext(),R.raw.rast);
                         SharedPreferences mySharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound defaults to on when the "dang" preference was never set.
-                        Boolean snd = mySharedPreferences.getBoolean("dang",true);
+                        boolean snd = mySharedPreferences.getBoolean("dang",true);
                         if (snd){
                             mediaPlayer.start();
                         }
@@ -429,8 +429,7 @@ public class CABFree extends AppCompatActivity {
                         // wrong one for 40 ms.
                         boolean vibrate=mySharedPreferences.getBoolean("activity_setting",false);
                         if(vibrate){
-                            long pattern=300;
-                            vibrator.vibrate(pattern);}
+                            vibrator.vibrate(300);}
 
                     }
                     else {
@@ -438,7 +437,7 @@ public class CABFree extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CABFree.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
                         SharedPreferences mySharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean snd = mySharedPreferences.getBoolean("dang",true);
+                        boolean snd = mySharedPreferences.getBoolean("dang",true);
                         if (snd){
                             MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             player.setOnCompletionListener(MediaPlayer::release);
@@ -452,8 +451,7 @@ public class CABFree extends AppCompatActivity {
                         Vibrator vibrator=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
                         boolean vibrate=mySharedPreferences.getBoolean("activity_setting",false);
                         if(vibrate){
-                        long pattern=40;
-                        vibrator.vibrate(pattern);}}
+                        vibrator.vibrate(40);}}
 
                     // Exactly 10 questions are asked. Because showNextQuestion() has already
                     // advanced the index, the value 10 here means the tenth answer was just
