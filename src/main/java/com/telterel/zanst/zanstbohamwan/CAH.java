@@ -178,7 +178,7 @@ public class CAH extends AppCompatActivity {
         // color left from the previous question.
         GradientDrawable gdDefault = new GradientDrawable();
         gdDefault.setShape(GradientDrawable.RECTANGLE);
-        gdDefault.setStroke(0, 0x00000000);
+        gdDefault.setStroke(0, Color.TRANSPARENT);
         option0.setBackgroundDrawable(gdDefault);
         option1.setBackgroundDrawable(gdDefault);
         option2.setBackgroundDrawable(gdDefault);
@@ -243,7 +243,7 @@ public class CAH extends AppCompatActivity {
 
         GradientDrawable gdCorrectAns = new GradientDrawable();
         gdCorrectAns.setShape(GradientDrawable.RECTANGLE);
-        gdCorrectAns.setStroke(0, 0x00000000);
+        gdCorrectAns.setStroke(0, Color.TRANSPARENT);
 
         String correctAnswer = currentQuestion.getSummary();
 
@@ -552,8 +552,8 @@ public class CAH extends AppCompatActivity {
 
         SharedPreferences musicPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-        Boolean isChecked =  musicPrefs.getBoolean("dang", true);
-        if (isChecked) {
+        boolean soundOn =  musicPrefs.getBoolean("dang", true);
+        if (soundOn) {
             bgMusicPlayer.start();
         }
 
@@ -627,8 +627,8 @@ public class CAH extends AppCompatActivity {
 
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-                Boolean isChecked =  prefs.getBoolean("dang", true);
-                if (isChecked) {
+                boolean soundOn =  prefs.getBoolean("dang", true);
+                if (soundOn) {
                 MediaPlayer hintUsedPlayer = MediaPlayer.create(CAH.this, R.raw.coins2);
                 hintUsedPlayer.setOnCompletionListener(MediaPlayer::release);
                 hintUsedPlayer.start();
@@ -663,8 +663,8 @@ public class CAH extends AppCompatActivity {
 
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-                Boolean isChecked =  prefs.getBoolean("dang", true);
-                if (isChecked) {
+                boolean soundOn =  prefs.getBoolean("dang", true);
+                if (soundOn) {
                     MediaPlayer skipUsedPlayer = MediaPlayer.create(CAH.this, R.raw.coins2);
                     skipUsedPlayer.setOnCompletionListener(MediaPlayer::release);
                     skipUsedPlayer.start();
@@ -699,7 +699,7 @@ public class CAH extends AppCompatActivity {
 
                 GradientDrawable gdOn = new GradientDrawable();
                 gdOn.setShape(GradientDrawable.RECTANGLE);
-                gdOn.setStroke(2, 0xFFFF0000);
+                gdOn.setStroke(2, Color.RED);
                 option0.setBackgroundDrawable(gdOn);
 
 
@@ -732,7 +732,7 @@ public class CAH extends AppCompatActivity {
 
                 GradientDrawable gdOn = new GradientDrawable();
                 gdOn.setShape(GradientDrawable.RECTANGLE);
-                gdOn.setStroke(2, 0xFFFF0000);
+                gdOn.setStroke(2, Color.RED);
                 option1.setBackgroundDrawable(gdOn);
 
 
@@ -765,7 +765,7 @@ public class CAH extends AppCompatActivity {
 
                 GradientDrawable gdOn = new GradientDrawable();
                 gdOn.setShape(GradientDrawable.RECTANGLE);
-                gdOn.setStroke(2, 0xFFFF0000);
+                gdOn.setStroke(2, Color.RED);
                 option2.setBackgroundDrawable(gdOn);
 
 
@@ -797,7 +797,7 @@ public class CAH extends AppCompatActivity {
 
                 GradientDrawable gdOn = new GradientDrawable();
                 gdOn.setShape(GradientDrawable.RECTANGLE);
-                gdOn.setStroke(2, 0xFFFF0000);
+                gdOn.setStroke(2, Color.RED);
                 option3.setBackgroundDrawable(gdOn);
 
 
@@ -853,8 +853,8 @@ public class CAH extends AppCompatActivity {
 
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-                        Boolean isChecked =  prefs.getBoolean("dang", true);
-                        if (isChecked) {
+                        boolean soundOn =  prefs.getBoolean("dang", true);
+                        if (soundOn) {
                             coinPlayer.start();
                         }
 
@@ -865,12 +865,12 @@ public class CAH extends AppCompatActivity {
                         timer.start();
 
 
-                        Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean vibChecked = prefs.getBoolean("activity_setting", false);
+                        boolean vibChecked = prefs.getBoolean("activity_setting", false);
 
                         if (vibChecked) {
-                            v1.vibrate(300);
+                            vibrator.vibrate(300);
                         }
 
 
@@ -882,7 +882,7 @@ public class CAH extends AppCompatActivity {
                         Toast.makeText(CAH.this,"",Toast.LENGTH_SHORT).show();
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-                        Boolean isChecked =  prefs.getBoolean("dang", true);
+                        boolean soundOn =  prefs.getBoolean("dang", true);
                         // Incremented before applyWrongPenalty, which reads the new count to
                         // choose the lifeline icon.
                         wrongAnswers++;
@@ -908,18 +908,18 @@ public class CAH extends AppCompatActivity {
                         }
 
 
-                        if (isChecked) {
+                        if (soundOn) {
                             audioPlayer = MediaPlayer.create(getApplicationContext(),R.raw.error);
                             audioPlayer.setOnCompletionListener(MediaPlayer::release);
                             audioPlayer.start();
                         }
 
-                        Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean vibChecked = prefs.getBoolean("activity_setting", false);
+                        boolean vibChecked = prefs.getBoolean("activity_setting", false);
 
                         if (vibChecked) {
-                            v2.vibrate(40);
+                            vibrator.vibrate(40);
                         }
 
 
