@@ -154,8 +154,7 @@ public class CAHfree extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("\u0628\u06d5\u0634\u06cc \u062e\u06c6\u0695\u0627\u06cc\u06cc \u0632\u0627\u0646\u0633\u062a \u0628\u06c6 \u0647\u06d5\u0645\u0648\u0648\u0627\u0646\u060c \u062f\u06d5\u062a\u06d5\u0648\u06ce\u062a \u0628\u06cc\u06a9\u0695\u06ce\u062a\u061f");
 
-        AlertDialog dialog = null;
-        dialog=builder.create();
+        AlertDialog dialog=builder.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Places the shown window at the top, centred horizontally, offset 10 pixels on each axis.
@@ -180,9 +179,9 @@ public class CAHfree extends AppCompatActivity {
 
         backgroundPlayer = MediaPlayer.create(this, R.raw.harpy);
         // The "dang" preference gates every sound in this screen and defaults to on when unset.
-        Boolean H =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+        boolean soundOn =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                 .getBoolean("dang", true);
-        if(H) {
+        if(soundOn) {
             backgroundPlayer.start();
         }
 
@@ -237,15 +236,15 @@ public class CAHfree extends AppCompatActivity {
                 // coins are 99 or more.
                 coins=coins-99;
                 // Saves the balance under "coin"/"coinsa" so other screens can read it.
-                SharedPreferences pref=getSharedPreferences("coin",0);
+                SharedPreferences pref=getSharedPreferences("coin",Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit=pref.edit();
                 edit.putInt("coinsa",coins);
                 edit.commit();
                 coinsText.setText("\u062f\u06cc\u0646\u0627\u0631"+coins);
 
-                Boolean P =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if(P) {
+                if(soundOn) {
                     MediaPlayer pakesh = MediaPlayer.create(CAHfree.this, R.raw.coins2);
                     pakesh.setOnCompletionListener(MediaPlayer::release);
                     pakesh.start();
@@ -269,9 +268,9 @@ public class CAHfree extends AppCompatActivity {
                 coins=coins-70;
                 coinsText.setText("\u062f\u06cc\u0646\u0627\u0631"+coins);
 
-                Boolean A =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if(A) {
+                if(soundOn) {
                     MediaPlayer pakesh = MediaPlayer.create(CAHfree.this, R.raw.coins2);
                     pakesh.setOnCompletionListener(MediaPlayer::release);
                     pakesh.start();
@@ -403,7 +402,7 @@ public class CAHfree extends AppCompatActivity {
                     chosenAnswers.add(answer.getText()+"");
                     questionTexts.add(currentQuestion.getTitle()+"");
                     correctAnswers.add(currentQuestion.getSummary()+"");
-                    radioGroup.setOnClickListener((View.OnClickListener) new RadioGroup.OnClickListener() {
+                    radioGroup.setOnClickListener(new RadioGroup.OnClickListener() {
                         public void onClick(View b) {
                         }
                     });
@@ -415,7 +414,7 @@ public class CAHfree extends AppCompatActivity {
                     if ((currentQuestion.getSummary()+"(\u0695\u0627\u0633\u062a\u06d5)").equals(answer.getText())){
                         correctCount++;
                         coins=coins+20;
-                        SharedPreferences pref=getSharedPreferences("coin", 0);
+                        SharedPreferences pref=getSharedPreferences("coin", Context.MODE_PRIVATE);
                         SharedPreferences.Editor edit=pref.edit();
                         edit.putInt("coinsa",coins);
                         edit.commit();
@@ -423,9 +422,9 @@ public class CAHfree extends AppCompatActivity {
                         Log.d("score", "Obtained score " + correctCount);
                         correctSoundPlayer.release();
                         correctSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.coins1);
-                        Boolean heh =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean soundOn =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
-                        if(heh){
+                        if(soundOn){
                             correctSoundPlayer.start();
                         }
 
@@ -435,11 +434,11 @@ public class CAHfree extends AppCompatActivity {
                         timer.start();
                         // Vibration is gated by "activity_setting", which defaults to off: 300 ms
                         // for a correct answer, 40 ms for a wrong one.
-                        Vibrator v = (Vibrator) CAHfree.this.getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean hah =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean vibrateOn =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
-                        if(hah){
+                        if(vibrateOn){
                             v.vibrate(300);
                         }
 
@@ -451,7 +450,7 @@ public class CAHfree extends AppCompatActivity {
                         Toast.makeText(CAHfree.this, "", Toast.LENGTH_SHORT).show();
 
                         //sound status
-                        Boolean bahan=PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean soundOn=PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
 
                         // Increment first, so markWrongAnswer sees the new count; the fourth loss
@@ -460,13 +459,13 @@ public class CAHfree extends AppCompatActivity {
                         markWrongAnswer();
                         if(wrongCount==4)
                         {
-                            Intent myintent3 = new Intent(CAHfree.this,ResHighSfree.class);
-                            Bundle extras3 = new Bundle();
-                            extras3.putInt("score", correctCount);
-                            extras3.putInt("totalQs", questionsShown);
-                            extras3.putInt("para", coins);
-                            myintent3.putExtras(extras3);
-                            CAHfree.this.startActivity(myintent3);
+                            Intent myintent = new Intent(CAHfree.this,ResHighSfree.class);
+                            Bundle extras = new Bundle();
+                            extras.putInt("score", correctCount);
+                            extras.putInt("totalQs", questionsShown);
+                            extras.putInt("para", coins);
+                            myintent.putExtras(extras);
+                            startActivity(myintent);
                             CAHfree.super.finish();
                             backgroundPlayer.stop();
                         }
@@ -474,17 +473,17 @@ public class CAHfree extends AppCompatActivity {
 
 
 
-                        if(bahan){
+                        if(soundOn){
                             MediaPlayer inCorrectSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
                             inCorrectSoundPlayer.setOnCompletionListener(MediaPlayer::release);
                             inCorrectSoundPlayer.start();
                         }
                         //viberation
-                        Vibrator v = (Vibrator) CAHfree.this.getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean hah =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean vibrateOn =PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
-                        if(hah){
+                        if(vibrateOn){
                             v.vibrate(40);
 
                         }
@@ -499,13 +498,13 @@ public class CAHfree extends AppCompatActivity {
                         showNextQuestion();
                     } else if (wrongCount != 4) {
 
-                        Intent myi= new Intent(CAHfree.this,ResHighSfree.class);
-                        Bundle extras2 = new Bundle();
-                        extras2.putInt("score", correctCount);
-                        extras2.putInt("totalQs", questionsShown);
-                        extras2.putInt("para", coins);
-                        myi.putExtras(extras2);
-                        CAHfree.this.startActivity(myi);
+                        Intent myintent= new Intent(CAHfree.this,ResHighSfree.class);
+                        Bundle extras = new Bundle();
+                        extras.putInt("score", correctCount);
+                        extras.putInt("totalQs", questionsShown);
+                        extras.putInt("para", coins);
+                        myintent.putExtras(extras);
+                        startActivity(myintent);
                         CAHfree.super.finish();
                         backgroundPlayer.stop();
 
@@ -664,13 +663,13 @@ public class CAHfree extends AppCompatActivity {
             btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent y= new Intent(CAHfree.this,ResHighSfree.class);
-                    Bundle extrasm = new Bundle();
-                    extrasm.putInt("score", correctCount);
-                    extrasm.putInt("totalQs", questionsShown);
-                    extrasm.putInt("para", coins);
-                    y.putExtras(extrasm);
-                    CAHfree.this.startActivity(y);
+                    Intent myintent= new Intent(CAHfree.this,ResHighSfree.class);
+                    Bundle extras = new Bundle();
+                    extras.putInt("score", correctCount);
+                    extras.putInt("totalQs", questionsShown);
+                    extras.putInt("para", coins);
+                    myintent.putExtras(extras);
+                    startActivity(myintent);
                     CAHfree.super.finish();
                     backgroundPlayer.stop();
 
