@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class CAB2 extends AppCompatActivity {
-    ScrollView scrollView;;
+    ScrollView scrollView;
     private List<Question> questions;
     private Question currentQuestion;
     private TextView questionText;
@@ -187,8 +187,8 @@ public class CAB2 extends AppCompatActivity {
             answerRadio3.setAlpha(0.5F);
             questionText.setEnabled(false);
             questionText.setAlpha(0.5F);
-            timerText.setTextColor(0xFFFF0000);
-            nextButton.setTextColor(0xFFFF0000);
+            timerText.setTextColor(Color.RED);
+            nextButton.setTextColor(Color.RED);
             nextButton.setText("ئەنجام");
             // Replaces the next button's listener, so later clicks open this dialog instead of
             // checking an answer.
@@ -207,7 +207,7 @@ public class CAB2 extends AppCompatActivity {
                             // begins again from zero.
                             Intent intent = new Intent(CAB2.this, CAB2.class);
                             startActivity(intent);
-                            CAB2.this.finish();
+                            finish();
 
                         }
                     });
@@ -216,7 +216,7 @@ public class CAB2 extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(CAB2.this, ControlUI.class);
                             startActivity(intent);
-                            CAB2.this.finish();
+                            finish();
                         }
                     });
                     alert2.show();
@@ -295,7 +295,7 @@ public class CAB2 extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        CAB2.this.finish();
+                        finish();
                     }
                 })
                 .setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
@@ -369,21 +369,21 @@ public class CAB2 extends AppCompatActivity {
                             answerRadio1.setCompoundDrawablesWithIntrinsicBounds( 0,0,blueOptionIcon2,0);
                             answerRadio2.setCompoundDrawablesWithIntrinsicBounds( 0,0,blueOptionIcon3,0);
                             answerRadio3.setCompoundDrawablesWithIntrinsicBounds( 0,0,blueOptionIcon4,0);
-                            answerRadio0.setTextColor(0xFF000000);
-                            answerRadio1.setTextColor(0xFF000000);
-                            answerRadio2.setTextColor(0xFF000000);
-                            answerRadio3.setTextColor(0xFF000000);
-                            questionText.setTextColor(0xFF000000);
-                            timerText.setTextColor(0xFF000000);
-                            numberOfQuestionsText.setTextColor(0xFF000000);
-                            statLabel1.setTextColor(0xFF000000);
-                            statLabel2.setTextColor(0xFF000000);
-                            statLabel3.setTextColor(0xFF000000);
-                            correctPercentText.setTextColor(0xFF000000);
-                            remainingQuestionsText.setTextColor(0xFF000000);
-                            wrongPercentText.setTextColor(0xFF000000);
+                            answerRadio0.setTextColor(Color.BLACK);
+                            answerRadio1.setTextColor(Color.BLACK);
+                            answerRadio2.setTextColor(Color.BLACK);
+                            answerRadio3.setTextColor(Color.BLACK);
+                            questionText.setTextColor(Color.BLACK);
+                            timerText.setTextColor(Color.BLACK);
+                            numberOfQuestionsText.setTextColor(Color.BLACK);
+                            statLabel1.setTextColor(Color.BLACK);
+                            statLabel2.setTextColor(Color.BLACK);
+                            statLabel3.setTextColor(Color.BLACK);
+                            correctPercentText.setTextColor(Color.BLACK);
+                            remainingQuestionsText.setTextColor(Color.BLACK);
+                            wrongPercentText.setTextColor(Color.BLACK);
                             nextButton.setBackgroundResource(R.color.box);
-                            nextButton.setTextColor(0xFF000000);
+                            nextButton.setTextColor(Color.BLACK);
                             dialog.dismiss();
                         }
 
@@ -393,21 +393,21 @@ public class CAB2 extends AppCompatActivity {
                             answerRadio1.setCompoundDrawablesWithIntrinsicBounds( 0,0,whiteOptionIcon2,0);
                             answerRadio2.setCompoundDrawablesWithIntrinsicBounds( 0,0,whiteOptionIcon3,0);
                             answerRadio3.setCompoundDrawablesWithIntrinsicBounds( 0,0,whiteOptionIcon4,0);
-                            answerRadio0.setTextColor(0xFFFFFFFF);
-                            answerRadio1.setTextColor(0xFFFFFFFF);
-                            answerRadio2.setTextColor(0xFFFFFFFF);
-                            answerRadio3.setTextColor(0xFFFFFFFF);
-                            questionText.setTextColor(0xFFFFFFFF);
-                            timerText.setTextColor(0xFFFFFFFF);
-                            numberOfQuestionsText.setTextColor(0xFFFFFFFF);
-                            statLabel1.setTextColor(0xFFFFFFFF);
-                            statLabel2.setTextColor(0xFFFFFFFF);
-                            statLabel3.setTextColor(0xFFFFFFFF);
-                            correctPercentText.setTextColor(0xFFFFFFFF);
-                            remainingQuestionsText.setTextColor(0xFFFFFFFF);
-                            wrongPercentText.setTextColor(0xFFFFFFFF);
+                            answerRadio0.setTextColor(Color.WHITE);
+                            answerRadio1.setTextColor(Color.WHITE);
+                            answerRadio2.setTextColor(Color.WHITE);
+                            answerRadio3.setTextColor(Color.WHITE);
+                            questionText.setTextColor(Color.WHITE);
+                            timerText.setTextColor(Color.WHITE);
+                            numberOfQuestionsText.setTextColor(Color.WHITE);
+                            statLabel1.setTextColor(Color.WHITE);
+                            statLabel2.setTextColor(Color.WHITE);
+                            statLabel3.setTextColor(Color.WHITE);
+                            correctPercentText.setTextColor(Color.WHITE);
+                            remainingQuestionsText.setTextColor(Color.WHITE);
+                            wrongPercentText.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.box);
-                            nextButton.setTextColor(0xFFFFFFFF);
+                            nextButton.setTextColor(Color.WHITE);
                             dialog.dismiss();
                         }
                         if (themes[position].equals("ڕوکاری  سەرەتا"))
@@ -417,32 +417,32 @@ public class CAB2 extends AppCompatActivity {
                             answerRadio1.setCompoundDrawablesWithIntrinsicBounds( 0,0,altOptionIcon2,0);
                             answerRadio2.setCompoundDrawablesWithIntrinsicBounds( 0,0,altOptionIcon3,0);
                             answerRadio3.setCompoundDrawablesWithIntrinsicBounds( 0,0,altOptionIcon4,0);
-                            answerRadio0.setTextColor(0xFF00FFFF);
-                            answerRadio1.setTextColor(0xFF00FFFF);
-                            answerRadio2.setTextColor(0xFF00FFFF);
-                            answerRadio3.setTextColor(0xFF00FFFF);
-                            questionText.setTextColor(0xFF00FFFF);
-                            timerText.setTextColor(0xFF00FFFF);
-                            numberOfQuestionsText.setTextColor(0xFF00FFFF);
-                            statLabel1.setTextColor(0xFF00FFFF);
-                            statLabel2.setTextColor(0xFF00FFFF);
-                            statLabel3.setTextColor(0xFF00FFFF);
+                            answerRadio0.setTextColor(Color.CYAN);
+                            answerRadio1.setTextColor(Color.CYAN);
+                            answerRadio2.setTextColor(Color.CYAN);
+                            answerRadio3.setTextColor(Color.CYAN);
+                            questionText.setTextColor(Color.CYAN);
+                            timerText.setTextColor(Color.CYAN);
+                            numberOfQuestionsText.setTextColor(Color.CYAN);
+                            statLabel1.setTextColor(Color.CYAN);
+                            statLabel2.setTextColor(Color.CYAN);
+                            statLabel3.setTextColor(Color.CYAN);
                             // In this theme the three stat values stay white while the other texts
                             // turn cyan.
-                            correctPercentText.setTextColor(0xFFFFFFFF);
-                            remainingQuestionsText.setTextColor(0xFFFFFFFF);
-                            wrongPercentText.setTextColor(0xFFFFFFFF);
+                            correctPercentText.setTextColor(Color.WHITE);
+                            remainingQuestionsText.setTextColor(Color.WHITE);
+                            wrongPercentText.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.index);
-                            nextButton.setTextColor(0xFF00FFFF);
+                            nextButton.setTextColor(Color.CYAN);
                             dialog.dismiss();
                         }
                     }
                 });
                 // A start sound plays every time the theme dialog opens, whatever the sound
                 // preference says.
-                MediaPlayer player1 = MediaPlayer.create(getApplicationContext(), R.raw.start);
-                player1.setOnCompletionListener(MediaPlayer::release);
-                player1.start();
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
             }
         });
 
@@ -604,7 +604,7 @@ public class CAB2 extends AppCompatActivity {
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference is false. Vibration is off
                         // unless "activity_setting" is true.
-                        Boolean soundSet = Boolean.valueOf(pref.getBoolean("dang", true));
+                        boolean soundSet = pref.getBoolean("dang", true);
                         if (soundSet) {
                             player.start();
                         }
@@ -618,7 +618,7 @@ public class CAB2 extends AppCompatActivity {
                         remainingQuestionsText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_setting", false));
+                        boolean vibSet = pref2.getBoolean("activity_setting", false);
                         if (vibSet) {
                             // A correct answer gives a 300 ms vibration. A wrong one gives 40 ms.
                             vibrator.vibrate(300);
@@ -628,11 +628,11 @@ public class CAB2 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
                         SharedPreferences pref1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean soundSet = Boolean.valueOf(pref1.getBoolean("dang", true));
+                        boolean soundSet = pref1.getBoolean("dang", true);
                         if (soundSet) {
-                            MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
-                            player.setOnCompletionListener(MediaPlayer::release);
-                            player.start();
+                            MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            wrongPlayer.setOnCompletionListener(MediaPlayer::release);
+                            wrongPlayer.start();
                         }
                         wrongProgress.incrementProgressBy(10);
                         wrongPercent = wrongPercent + 10;
@@ -641,7 +641,7 @@ public class CAB2 extends AppCompatActivity {
                         remainingQuestionsText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vibSet = Boolean.valueOf(pref2.getBoolean("activity_setting", false));
+                        boolean vibSet = pref2.getBoolean("activity_setting", false);
                         if (vibSet) {
                             vibrator.vibrate(40);
                         }
@@ -666,7 +666,7 @@ public class CAB2 extends AppCompatActivity {
                         b.putString("band", bandLabel);
                         intent.putExtras(b);
                         startActivity(intent);
-                        CAB2.this.finish();
+                        finish();
                     }
                 } else {
                     Log.e("comments", "No Answer");
