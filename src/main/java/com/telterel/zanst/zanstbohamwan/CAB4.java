@@ -84,20 +84,20 @@ public class CAB4 extends AppCompatActivity {
      * Three sets of four option icons, one set per theme; each theme branch in the theme dialog
      * assigns one set to the four options as right-hand compound drawables.
      */
-    int darkIcon1 = com.telterel.zanst.zanstbohamwan.R.drawable.prta;
-    int darkIcon2 = com.telterel.zanst.zanstbohamwan.R.drawable.prtb;
-    int darkIcon3 = com.telterel.zanst.zanstbohamwan.R.drawable.prtc;
-    int darkIcon4 = com.telterel.zanst.zanstbohamwan.R.drawable.prtd;
+    int darkIcon1 = R.drawable.prta;
+    int darkIcon2 = R.drawable.prtb;
+    int darkIcon3 = R.drawable.prtc;
+    int darkIcon4 = R.drawable.prtd;
 
-    int blueIcon1 = com.telterel.zanst.zanstbohamwan.R.drawable.bluea;
-    int blueIcon2 = com.telterel.zanst.zanstbohamwan.R.drawable.blueb;
-    int blueIcon3 = com.telterel.zanst.zanstbohamwan.R.drawable.bluec;
-    int blueIcon4 = com.telterel.zanst.zanstbohamwan.R.drawable.blued;
+    int blueIcon1 = R.drawable.bluea;
+    int blueIcon2 = R.drawable.blueb;
+    int blueIcon3 = R.drawable.bluec;
+    int blueIcon4 = R.drawable.blued;
 
-    int greenIcon1 = com.telterel.zanst.zanstbohamwan.R.drawable.btna;
-    int greenIcon2 = com.telterel.zanst.zanstbohamwan.R.drawable.btnb;
-    int greenIcon3 = com.telterel.zanst.zanstbohamwan.R.drawable.btnc;
-    int greenIcon4 = com.telterel.zanst.zanstbohamwan.R.drawable.btnd;
+    int greenIcon1 = R.drawable.btna;
+    int greenIcon2 = R.drawable.btnb;
+    int greenIcon3 = R.drawable.btnc;
+    int greenIcon4 = R.drawable.btnd;
 
     /**
      * Drives the countdown display; onTick refreshes the clock text and progress bar, and onFinish
@@ -192,7 +192,7 @@ public class CAB4 extends AppCompatActivity {
         // Builds a confirmation dialog on back press instead of calling super, so back never
         // closes the screen directly.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setIcon(com.telterel.zanst.zanstbohamwan.R.mipmap.zanst_3);
+        builder.setIcon(R.mipmap.zanst_3);
         builder.setMessage("هێشتا ئەنجامی تاقیکردنەوەکانت بەدەست نەهێناوە دەتەوێت واز بێنیت؟");
         builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
             @Override
@@ -223,31 +223,31 @@ public class CAB4 extends AppCompatActivity {
 
         // The layout must be set before any findViewById call below, otherwise every lookup
         // returns null.
-        setContentView(com.telterel.zanst.zanstbohamwan.R.layout.act_b1);
+        setContentView(R.layout.act_b1);
 
-        correctProgress = (ProgressBar) findViewById(com.telterel.zanst.zanstbohamwan.R.id.circularProgressbar);
-        timerProgress = (ProgressBar) findViewById(com.telterel.zanst.zanstbohamwan.R.id.circularProgressbar2);
-        wrongProgress = (ProgressBar) findViewById(com.telterel.zanst.zanstbohamwan.R.id.circularProgressbar3);
-        correctPercentText = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.tv);
-        remainingText = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.tv2);
-        wrongPercentText = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.tv3);
-        labelOne = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.v1);
-        labelTwo = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.v2);
-        labelThree = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.v3);
+        correctProgress = (ProgressBar) findViewById(R.id.circularProgressbar);
+        timerProgress = (ProgressBar) findViewById(R.id.circularProgressbar2);
+        wrongProgress = (ProgressBar) findViewById(R.id.circularProgressbar3);
+        correctPercentText = (TextView) findViewById(R.id.tv);
+        remainingText = (TextView) findViewById(R.id.tv2);
+        wrongPercentText = (TextView) findViewById(R.id.tv3);
+        labelOne = (TextView) findViewById(R.id.v1);
+        labelTwo = (TextView) findViewById(R.id.v2);
+        labelThree = (TextView) findViewById(R.id.v3);
 
 
         // onTick touches only timerText and timerProgress, which are bound at this point, and
         // onFinish uses the option buttons and next button that bindViews binds further down, long
         // before 900000 ms (15 minutes) can pass.
-        timerText = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.timers);
+        timerText = (TextView) findViewById(R.id.timers);
         // This text is shown only until the first tick overwrites it with the formatted remaining
         // time.
         timerText.setText("00:05:00");
         timer = new QuizTimer(900000, 1000).start();
         timerProgress.setProgress(tickCount);
-        scrollView = (ScrollView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.sv);
+        scrollView = (ScrollView) findViewById(R.id.sv);
 
-        themeButton = (Button) findViewById(com.telterel.zanst.zanstbohamwan.R.id.bt);
+        themeButton = (Button) findViewById(R.id.bt);
 
         // Opens a dialog listing three theme labels; choosing one recolours the scroll background,
         // question, timer, labels and option texts, swaps the option icons and restyles the next
@@ -261,11 +261,11 @@ public class CAB4 extends AppCompatActivity {
                 final String themes[] = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(CAB4.this);
                 LayoutInflater inflater = getLayoutInflater();
-                View v1 = inflater.inflate(com.telterel.zanst.zanstbohamwan.R.layout.activity_blue, null);
+                View v1 = inflater.inflate(R.layout.activity_blue, null);
                 builder.setView(v1);
 
                 builder.setTitle("گۆڕینی ڕوکاری کاتی");
-                ListView list = (ListView) v1.findViewById(com.telterel.zanst.zanstbohamwan.R.id.lv);
+                ListView list = (ListView) v1.findViewById(R.id.lv);
                 list.setAdapter(new ArrayAdapter(getApplicationContext(),
                         android.R.layout.simple_list_item_1, themes));
                 // The value returned by builder.show() is kept in a final local so the item listener
@@ -277,7 +277,7 @@ public class CAB4 extends AppCompatActivity {
                         // The three branches are independent ifs, but the labels are distinct, so
                         // exactly one applies for a given position.
                         if (themes[position].equals("ڕوکاری سپی")) {
-                            scrollView.setBackgroundResource(com.telterel.zanst.zanstbohamwan.R.color.bgs);
+                            scrollView.setBackgroundResource(R.color.bgs);
                             radioOption0.setCompoundDrawablesWithIntrinsicBounds(0,0,blueIcon1,0);
                             radioOption1.setCompoundDrawablesWithIntrinsicBounds(0,0,blueIcon2,0);
                             radioOption2.setCompoundDrawablesWithIntrinsicBounds(0,0,blueIcon3,0);
@@ -299,12 +299,12 @@ public class CAB4 extends AppCompatActivity {
                             wrongPercentText.setTextColor(Color.BLACK);
 
 
-                            nextButton.setBackgroundResource(com.telterel.zanst.zanstbohamwan.R.color.box);
+                            nextButton.setBackgroundResource(R.color.box);
                             nextButton.setTextColor(Color.BLACK);
                             show.dismiss();
                         }
                         if (themes[position].equals("ڕوکاری شەو")) {
-                            scrollView.setBackgroundResource(com.telterel.zanst.zanstbohamwan.R.color.black);
+                            scrollView.setBackgroundResource(R.color.black);
 
 
 
@@ -328,12 +328,12 @@ public class CAB4 extends AppCompatActivity {
                             wrongPercentText.setTextColor(Color.WHITE);
 
 
-                            nextButton.setBackgroundResource(com.telterel.zanst.zanstbohamwan.R.color.box);
+                            nextButton.setBackgroundResource(R.color.box);
                             nextButton.setTextColor(Color.WHITE);
                             show.dismiss();
                         }
                         if (themes[position].equals("ڕوکاری  سەرەتا")) {
-                            scrollView.setBackgroundResource(com.telterel.zanst.zanstbohamwan.R.color.Svbg);
+                            scrollView.setBackgroundResource(R.color.Svbg);
 
                             radioOption0.setCompoundDrawablesWithIntrinsicBounds(0,0,greenIcon1,0);
                             radioOption1.setCompoundDrawablesWithIntrinsicBounds(0,0,greenIcon2,0);
@@ -357,7 +357,7 @@ public class CAB4 extends AppCompatActivity {
                             wrongPercentText.setTextColor(Color.WHITE);
 
 
-                            nextButton.setBackgroundResource(com.telterel.zanst.zanstbohamwan.R.color.index);
+                            nextButton.setBackgroundResource(R.color.index);
                             nextButton.setTextColor(Color.CYAN);
                             show.dismiss();
                         }
@@ -366,7 +366,7 @@ public class CAB4 extends AppCompatActivity {
                 // A new MediaPlayer is created and started on every press of the theme button,
                 // regardless of the sound preference checked in the answer handler, and released
                 // once it has played.
-                MediaPlayer mMediaPlayer = MediaPlayer.create(getApplicationContext(),com.telterel.zanst.zanstbohamwan.R.raw.start);
+                MediaPlayer mMediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.start);
                 mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mMediaPlayer.start();
             }
@@ -502,7 +502,7 @@ public class CAB4 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final RadioGroup grp = (RadioGroup) findViewById(com.telterel.zanst.zanstbohamwan.R.id.radioGroup1);
+                final RadioGroup grp = (RadioGroup) findViewById(R.id.radioGroup1);
 
                 // With nothing checked, getCheckedRadioButtonId returns -1, the lookup finds no
                 // view and the null branch below shows a prompt without changing any state.
@@ -534,7 +534,7 @@ public class CAB4 extends AppCompatActivity {
                         Log.d("score", "Obtained score " + score);
                         Toast.makeText(CAB4.this, "ڕاستە", Toast.LENGTH_SHORT).show();
                         player.release();
-                        player = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.rast);
+                        player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // The sound plays unless the "dang" preference is false (default true);
                         // vibration below is gated by "activity_setting" (default false) and
                         // lasts 300 ms here versus 40 ms for a wrong answer.
@@ -560,7 +560,7 @@ public class CAB4 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(CAB4.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
                         if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
-                            MediaPlayer m = MediaPlayer.create(getApplicationContext(), com.telterel.zanst.zanstbohamwan.R.raw.halla);
+                            MediaPlayer m = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             m.setOnCompletionListener(MediaPlayer::release);
                             m.start();
                         }
@@ -622,13 +622,13 @@ public class CAB4 extends AppCompatActivity {
      * mid-quiz would discard the answers collected so far.
      */
     public void bindViews() {
-        numberText = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.tvNumberOfQuestions);
-        questionText = (TextView) findViewById(com.telterel.zanst.zanstbohamwan.R.id.tvQuestion);
-        radioOption0 = (RadioButton) findViewById(com.telterel.zanst.zanstbohamwan.R.id.radio0);
-        radioOption1 = (RadioButton) findViewById(com.telterel.zanst.zanstbohamwan.R.id.radio1);
-        radioOption2 = (RadioButton) findViewById(com.telterel.zanst.zanstbohamwan.R.id.radio2);
-        radioOption3 = (RadioButton) findViewById(com.telterel.zanst.zanstbohamwan.R.id.radio3);
-        nextButton = (Button) findViewById(com.telterel.zanst.zanstbohamwan.R.id.btnNext);
+        numberText = (TextView) findViewById(R.id.tvNumberOfQuestions);
+        questionText = (TextView) findViewById(R.id.tvQuestion);
+        radioOption0 = (RadioButton) findViewById(R.id.radio0);
+        radioOption1 = (RadioButton) findViewById(R.id.radio1);
+        radioOption2 = (RadioButton) findViewById(R.id.radio2);
+        radioOption3 = (RadioButton) findViewById(R.id.radio3);
+        nextButton = (Button) findViewById(R.id.btnNext);
         userAnswers = new ArrayList<>();
         askedQuestions = new ArrayList<>();
         correctAnswers = new ArrayList<String>();
