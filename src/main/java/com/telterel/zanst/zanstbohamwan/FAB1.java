@@ -147,7 +147,7 @@ correctProgressBar =(ProgressBar)findViewById(R.id.circularProgressbar);
                 ListView lv=(ListView)dialogView.findViewById(R.id.lv);
                 // The adapter shows the same options array that the click handler compares
                 // against, so the labels and the equals checks must stay identical strings.
-                lv.setAdapter(new ArrayAdapter<>(FAB1.this.getApplicationContext(),
+                lv.setAdapter(new ArrayAdapter<>(getApplicationContext(),
                         android.R.layout.simple_list_item_1, options));
                 // show() returns the created dialog, kept so each theme branch can dismiss it
                 // after applying.
@@ -237,10 +237,10 @@ correctProgressBar =(ProgressBar)findViewById(R.id.circularProgressbar);
                     }
                 });
                 // A new player is created and started on every button press, before any item is
-                // picked; the field mediaPlayer is shadowed here.
-                MediaPlayer mediaPlayer = MediaPlayer.create(FAB1.this.getApplicationContext(), R.raw.start);
-                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
-                mediaPlayer.start();
+                // picked.
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
 
             }
         });
@@ -403,7 +403,7 @@ public void onClick(View v) {
             mediaPlayer = MediaPlayer.create(getApplicationContext(),
                     R.raw.rast);
             // Sound plays unless the "dang" preference is false; it defaults to true.
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true))){
+            if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)){
                 mediaPlayer.start();
             }  correctProgressBar.incrementProgressBy(2);
             correctPercent=correctPercent+2;
@@ -414,7 +414,7 @@ public void onClick(View v) {
             // Vibration is off unless the "activity_setting" preference is true; a correct answer
             // vibrates 300 ms, a wrong one 40 ms.
             Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))) {
+            if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)) {
                 vibrator.vibrate(300);
             }
 
@@ -423,7 +423,7 @@ public void onClick(View v) {
         // shorter vibration.
         Log.e("comments", "Wrong Answer");
         Toast.makeText(FAB1.this,"هەڵەیە",Toast.LENGTH_SHORT).show();
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true))){
+            if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)){
                 MediaPlayer player = MediaPlayer.create(getApplicationContext(),
                         R.raw.halla);
                 player.setOnCompletionListener(MediaPlayer::release);
@@ -434,7 +434,7 @@ public void onClick(View v) {
             remainingQuestions=(remainingQuestions-1);
             remainingText.setText(remainingQuestions+"پرسیار");
             Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-            if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))) {
+            if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)) {
                 vibrator.vibrate(40);
             }
         }
@@ -591,7 +591,7 @@ public void onBackPressed() {
 {
 // Only the positive button ends the activity; the other two just close the dialog through
 // AlertDialog's default dismissal, keeping the quiz state.
-FAB1.this.finish();
+finish();
         }
         })
         .setNegativeButton("نەخێر", new DialogInterface.OnClickListener()
