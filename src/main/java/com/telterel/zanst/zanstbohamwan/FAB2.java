@@ -269,7 +269,7 @@ public class FAB2 extends AppCompatActivity {
                 builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
                 ListView lv=(ListView)dialogView.findViewById(R.id.lv);
-                lv.setAdapter(new ArrayAdapter<String>(FAB2.this.getApplicationContext(),android.R.layout.simple_list_item_1,options));
+                lv.setAdapter(new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_list_item_1,options));
 
                 final AlertDialog dialog=builder.show();
 
@@ -371,9 +371,9 @@ public class FAB2 extends AppCompatActivity {
 
                 // The start sound plays every time the theme dialog opens, regardless of the
                 // "dang" sound preference.
-                MediaPlayer mediaPlayer =MediaPlayer.create(FAB2.this.getApplicationContext(),R.raw.start);
-                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
-                mediaPlayer.start();
+                MediaPlayer startPlayer =MediaPlayer.create(getApplicationContext(),R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
 
             }
         });
@@ -614,10 +614,10 @@ public class FAB2 extends AppCompatActivity {
 
                         SharedPreferences sharedPreference = PreferenceManager
                                 .getDefaultSharedPreferences(getBaseContext());
-                        // Despite the variable name, this preference gates vibration. It defaults
-                        // to off. A correct answer vibrates for 300 ms and a wrong one for 40 ms.
-                        boolean soundCheck = sharedPreference.getBoolean("activity_setting", false);
-                        if (soundCheck == true) {
+                        // This preference gates vibration. It defaults to off. A correct answer
+                        // vibrates for 300 ms and a wrong one for 40 ms.
+                        boolean vibrateOn = sharedPreference.getBoolean("activity_setting", false);
+                        if (vibrateOn == true) {
                             vibrator.vibrate(300);
                         }
 
@@ -650,9 +650,9 @@ public class FAB2 extends AppCompatActivity {
 
                         SharedPreferences sharedPreference = PreferenceManager
                                 .getDefaultSharedPreferences(getBaseContext());
-                        boolean soundCheck = sharedPreference.getBoolean(
+                        boolean vibrateOn = sharedPreference.getBoolean(
                                 "activity_setting", false);
-                        if (soundCheck == true) {
+                        if (vibrateOn == true) {
                             vibrator.vibrate(40);
                         }
 
