@@ -327,8 +327,8 @@ public class FAB3 extends AppCompatActivity {
                 builder.setView(dialogLayout);
                 builder.setTitle("گۆڕینی ڕوکاری کاتی");
 
-                ListView listie = (ListView) dialogLayout.findViewById(R.id.lv);
-                listie.setAdapter(new ArrayAdapter <String> (FAB3.this.getApplicationContext(),
+                ListView lv = (ListView) dialogLayout.findViewById(R.id.lv);
+                lv.setAdapter(new ArrayAdapter <String> (getApplicationContext(),
                         android.R.layout.simple_list_item_1,
                         theme
                 ));
@@ -338,7 +338,7 @@ public class FAB3 extends AppCompatActivity {
                 final AlertDialog dialog = builder.show();
 
 
-                listie.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -432,11 +432,11 @@ public class FAB3 extends AppCompatActivity {
 
 
                 //Sound
-                MediaPlayer soundTimer = MediaPlayer.create(FAB3.this.getApplicationContext(), R.raw.start);
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
                 // Plays each time the theme button is tapped, before any theme is picked. Unlike
                 // the grading sounds, it does not read the "dang" preference.
-                soundTimer.setOnCompletionListener(MediaPlayer::release);
-                soundTimer.start();
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
             }
         });
 
@@ -633,7 +633,7 @@ public class FAB3 extends AppCompatActivity {
                     if (cText.equals(answer.getText())) {
                         score++;
 
-                        MediaPlayer mPlayer = MediaPlayer.create(FAB3.this.getApplicationContext(), R.raw.rast);
+                        MediaPlayer mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
 
 
                         Log.e("comments", "Correct Answer");
@@ -678,9 +678,9 @@ public class FAB3 extends AppCompatActivity {
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         boolean sound = preferences.getBoolean("dang", true);
                         if (sound) {
-                            MediaPlayer mPlayer1 = MediaPlayer.create(FAB3.this.getApplicationContext(), R.raw.halla);
-                            mPlayer1.setOnCompletionListener(MediaPlayer::release);
-                            mPlayer1.start();
+                            MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
+                            wrongPlayer.setOnCompletionListener(MediaPlayer::release);
+                            wrongPlayer.start();
                         }
 
                         // Mirrors the correct branch: +2 on the wrong bar and the wrong label per
@@ -693,12 +693,12 @@ public class FAB3 extends AppCompatActivity {
                         remainingCount = remainingCount - 1;
                         remainingText.setText(remainingCount + "پرسیار");
 
-                        Vibrator wrong = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences preferences1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         boolean activity=preferences1.getBoolean("activity_setting",false);
                         if(activity)
                         {
-                            wrong.vibrate(40);
+                            vibrator.vibrate(40);
                         }
 
                     }
