@@ -246,9 +246,9 @@ public class FAB4 extends AppCompatActivity {
                     }
                 });
                 // A new MediaPlayer is created and started every time the theme dialog is opened.
-                MediaPlayer mu = MediaPlayer.create(getApplicationContext(), R.raw.start);
-                mu.setOnCompletionListener(MediaPlayer::release);
-                mu.start();
+                MediaPlayer startPlayer = MediaPlayer.create(getApplicationContext(), R.raw.start);
+                startPlayer.setOnCompletionListener(MediaPlayer::release);
+                startPlayer.start();
 
             }});
 
@@ -409,9 +409,9 @@ public class FAB4 extends AppCompatActivity {
                         // Vibration is controlled by "activity_setting", which defaults to off.
                         player.release();
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
-                        Boolean lan = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
-                        if (lan) {
+                        if (soundOn) {
                             player.start();
                         }
 
@@ -425,9 +425,9 @@ public class FAB4 extends AppCompatActivity {
                         remainingCountView.setText(""+remaining+"پرسیار");
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean looo = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
-                        if (looo) {
+                        if (vibrateOn) {
                             // A correct answer vibrates for 300 ms and a wrong one for 40 ms, so
                             // the two feel different.
                             v.vibrate(300);
@@ -439,9 +439,9 @@ public class FAB4 extends AppCompatActivity {
 
                         // A fresh player, separate from the player field, is created for each
                         // wrong answer while the sound is on, and released once it has played.
-                        Boolean lang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
-                        if (lang) {
+                        if (soundOn) {
                             MediaPlayer wrongPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             wrongPlayer.setOnCompletionListener(MediaPlayer::release);
                             wrongPlayer.start();
@@ -454,9 +454,9 @@ public class FAB4 extends AppCompatActivity {
                         remainingCountView.setText(""+remaining+"پرسیار");
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean loo = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
-                        if (loo) {
+                        if (vibrateOn) {
                             v.vibrate(40);
                         }
 
@@ -616,7 +616,7 @@ public class FAB4 extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
-                FAB4.this.finish();
+                finish();
 
             }
         });
