@@ -152,19 +152,19 @@ public class FAB4 extends AppCompatActivity {
                 // The item listener picks a theme by exact string equality against these entries,
                 // so the literals here and in the three if tests must match, including the double
                 // space in the third one.
-                final String[] blueArray = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
-                AlertDialog.Builder blueAlert = new AlertDialog.Builder(FAB4.this);
+                final String[] options = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
+                AlertDialog.Builder builder = new AlertDialog.Builder(FAB4.this);
                 View content = getLayoutInflater().inflate(R.layout.activity_blue, null);
-                blueAlert.setView(content);
-                blueAlert.setTitle("گۆڕینی ڕوکاری کاتی");
-                ListView mylitsView = (ListView) content.findViewById(R.id.lv);
-                ArrayAdapter<String> myAdapter = new ArrayAdapter<>(FAB4.this.getApplicationContext(), android.R.layout.simple_list_item_1, blueArray);
-                mylitsView.setAdapter(myAdapter);
+                builder.setView(content);
+                builder.setTitle("گۆڕینی ڕوکاری کاتی");
+                ListView lv = (ListView) content.findViewById(R.id.lv);
+                ArrayAdapter<String> myAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_list_item_1, options);
+                lv.setAdapter(myAdapter);
 
                 // show() returns the dialog, and keeping it lets each theme branch dismiss it once
                 // its styling is applied.
-                final AlertDialog notify = blueAlert.show();
-                mylitsView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                final AlertDialog dialog = builder.show();
+                lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -172,7 +172,7 @@ public class FAB4 extends AppCompatActivity {
                         // four options, the text colour of every label, and the Next button's
                         // background. The third branch keeps the three percentage labels white
                         // while the other texts turn cyan.
-                        if (blueArray[i].equals("ڕوکاری سپی")) {
+                        if (options[i].equals("ڕوکاری سپی")) {
                             scrollView.setBackgroundResource(R.color.bgs);
                             optionA.setCompoundDrawablesWithIntrinsicBounds(0, 0, blueIcon1, 0);
                             optionB.setCompoundDrawablesWithIntrinsicBounds(0, 0, blueIcon2, 0);
@@ -193,10 +193,10 @@ public class FAB4 extends AppCompatActivity {
                             wrongPercentView.setTextColor(Color.BLACK);
                             nextButton.setBackgroundResource(R.color.box);
                             nextButton.setTextColor(Color.BLACK);
-                            notify.dismiss();
+                            dialog.dismiss();
                         }
 
-                        if (blueArray[i].equals("ڕوکاری شەو")) {
+                        if (options[i].equals("ڕوکاری شەو")) {
                             scrollView.setBackgroundResource(R.color.black);
                             optionA.setCompoundDrawablesWithIntrinsicBounds(0, 0, redIcon1, 0);
                             optionB.setCompoundDrawablesWithIntrinsicBounds(0, 0, redIcon2, 0);
@@ -217,10 +217,10 @@ public class FAB4 extends AppCompatActivity {
                             wrongPercentView.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.box);
                             nextButton.setTextColor(Color.WHITE);
-                            notify.dismiss();
+                            dialog.dismiss();
                         }
 
-                        if (blueArray[i].equals("ڕوکاری  سەرەتا")) {
+                        if (options[i].equals("ڕوکاری  سەرەتا")) {
                             scrollView.setBackgroundResource(R.color.Svbg);
                             optionA.setCompoundDrawablesWithIntrinsicBounds(0, 0, buttonIcon1, 0);
                             optionB.setCompoundDrawablesWithIntrinsicBounds(0, 0, buttonIcon2, 0);
@@ -241,7 +241,7 @@ public class FAB4 extends AppCompatActivity {
                             wrongPercentView.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.index);
                             nextButton.setTextColor(Color.CYAN);
-                            notify.dismiss();
+                            dialog.dismiss();
                         }
                     }
                 });
