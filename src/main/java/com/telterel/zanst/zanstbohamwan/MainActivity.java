@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Opens the page with ACTION_VIEW. It fails with ActivityNotFoundException if no
                 // app can handle the link, because nothing catches it here.
-                Intent browserIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.social.example/app-page/"));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.social.example/app-page/"));
                 startActivity(browserIntent);
 
 
@@ -473,9 +473,9 @@ public class MainActivity extends AppCompatActivity {
 
 
                     Intent shareIntent = new Intent(
-                            android.content.Intent.ACTION_SEND);
+                            Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                             "زانست بۆ هەمووان");
 
                     // The shared text is two newlines, the store link, then " \n\n". Only the link
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity {
                     String sAux = "\n\n";
                     sAux = sAux
                             + "https://play.google.com/store/apps/details?id=com.telterel.zanst.zanstbohamwan" + " \n\n";
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
 
                     // createChooser forces the picker to show even if the user has set a default
                     // app for ACTION_SEND.
@@ -782,7 +782,7 @@ public class MainActivity extends AppCompatActivity {
                 actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent browserIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.social.example/app-page/"));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.social.example/app-page/"));
                         startActivity(browserIntent);
                     }
                 });
