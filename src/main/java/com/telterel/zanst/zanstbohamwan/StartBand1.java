@@ -60,8 +60,8 @@ rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rot
         startButton.startAnimation(rotateAnimation);
         // The "dang" preference defaults to true, so the sound plays on a fresh install until the
         // preference is explicitly stored as false.
-        Boolean button3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
-        if (button3){
+        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+        if (soundOn){
             final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.swipe);
             mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();}

@@ -57,8 +57,8 @@ rotateAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rot
         startButton.startAnimation(rotateAnimation);
         // A missing "dang" preference counts as true, so the sound plays unless it has been stored
         // as false.
-        Boolean button3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
-        if (button3){
+        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+        if (soundOn){
             final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.swipe);
             mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();}
