@@ -95,9 +95,9 @@ public class StartBandfree extends AppCompatActivity {
 
         // "dang" defaults to true, so the sound plays on every start until something else stores
         // false under that key; nothing here writes it.
-        Boolean isFirst = prefs.getBoolean("dang",true);
+        boolean soundOn = prefs.getBoolean("dang",true);
 
-        if (isFirst) {
+        if (soundOn) {
             final MediaPlayer mp = MediaPlayer.create(this.getApplicationContext(), R.raw.swipe);
             mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
