@@ -53,8 +53,8 @@ public class StartBand3 extends AppCompatActivity {
         final SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // The sound plays on screen open unless "dang" has been stored as false; a missing key
         // counts as true.
-        Boolean check = sharedPreferences.getBoolean("dang", true);
-        if (check) {
+        boolean soundOn = sharedPreferences.getBoolean("dang", true);
+        if (soundOn) {
             MediaPlayer mp=MediaPlayer.create(getApplicationContext(),R.raw.swipe);
             mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
@@ -69,8 +69,7 @@ public class StartBand3 extends AppCompatActivity {
                     startButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0626\u0627\u0633\u0627\u0646 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",0).show();
+                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0626\u0627\u0633\u0627\u0646 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
                             Intent i4=new Intent(getApplicationContext(),QuizActivity16.class);
                             startActivity(i4);
                             // Alpha fades from 0.2 to 1.0 over 500 ms after a 1000 ms delay, so
@@ -91,7 +90,7 @@ public class StartBand3 extends AppCompatActivity {
                     startButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0645\u0627\u0645\u0646\u0627\u0648\u06d5\u0646\u062f \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",0).show();
+                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0645\u0627\u0645\u0646\u0627\u0648\u06d5\u0646\u062f \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
                             Intent i4=new Intent(getApplicationContext(),DAB3.class);
                             startActivity(i4);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
@@ -107,7 +106,7 @@ public class StartBand3 extends AppCompatActivity {
                     startButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0642\u0648\u0631\u0633 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",0).show();
+                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0642\u0648\u0631\u0633 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
                             Intent i4=new Intent(getApplicationContext(),EAB3.class);
                             startActivity(i4);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
@@ -123,7 +122,7 @@ public class StartBand3 extends AppCompatActivity {
                     startButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0628\u06d5\u0631\u0632 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",0).show();
+                            Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0628\u06d5\u0631\u0632 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
                             Intent i15=new Intent(getApplicationContext(),FAB3.class);
                             startActivity(i15);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
