@@ -70,8 +70,8 @@ public class StartBand3 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0626\u0627\u0633\u0627\u0646 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),QuizActivity16.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),QuizActivity16.class);
+                            startActivity(intent);
                             // Alpha fades from 0.2 to 1.0 over 500 ms after a 1000 ms delay, so
                             // the fade ends 1.5 s after the click; fillAfter keeps the button
                             // fully opaque afterward.
@@ -91,8 +91,8 @@ public class StartBand3 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0645\u0627\u0645\u0646\u0627\u0648\u06d5\u0646\u062f \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),DAB3.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),DAB3.class);
+                            startActivity(intent);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
                             animation1.setDuration(500);
                             animation1.setStartOffset(1000);
@@ -107,8 +107,8 @@ public class StartBand3 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0642\u0648\u0631\u0633 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),EAB3.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),EAB3.class);
+                            startActivity(intent);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
                             animation1.setDuration(500);
                             animation1.setStartOffset(1000);
@@ -123,8 +123,8 @@ public class StartBand3 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0628\u06d5\u0631\u0632 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i15=new Intent(getApplicationContext(),FAB3.class);
-                            startActivity(i15);
+                            Intent intent=new Intent(getApplicationContext(),FAB3.class);
+                            startActivity(intent);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
                             animation1.setDuration(500);
                             animation1.setStartOffset(1000);

@@ -69,8 +69,8 @@ public class StartBand4 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0626\u0627\u0633\u0627\u0646 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),CAB4.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),CAB4.class);
+                            startActivity(intent);
                             // The fade runs from 0.2 to 1.0 alpha over 500 ms after a 1000 ms
                             // offset, ending 1.5 s after the click, and fillAfter holds the final
                             // opacity.
@@ -90,8 +90,8 @@ public class StartBand4 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0645\u0627\u0645\u0646\u0627\u0648\u06d5\u0646\u062f \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),DAB4.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),DAB4.class);
+                            startActivity(intent);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
                             animation1.setDuration(500);
                             animation1.setStartOffset(1000);
@@ -106,8 +106,8 @@ public class StartBand4 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0642\u0648\u0631\u0633 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),EAB4.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),EAB4.class);
+                            startActivity(intent);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
                             animation1.setDuration(500);
                             animation1.setStartOffset(1000);
@@ -122,8 +122,8 @@ public class StartBand4 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(getApplicationContext(),"\u062a\u0627\u0642\u06cc\u06a9\u0631\u062f\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0633\u062a\u06cc \u0628\u06d5\u0631\u0632 \u0626\u06d5\u0646\u062c\u0627\u0645 \u062f\u06d5\u062f\u06d5\u06cc\u062a",Toast.LENGTH_SHORT).show();
-                            Intent i4=new Intent(getApplicationContext(),FAB4.class);
-                            startActivity(i4);
+                            Intent intent=new Intent(getApplicationContext(),FAB4.class);
+                            startActivity(intent);
                             AlphaAnimation animation1=new AlphaAnimation(0.2f,1.0f);
                             animation1.setDuration(500);
                             animation1.setStartOffset(1000);
