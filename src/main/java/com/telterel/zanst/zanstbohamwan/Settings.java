@@ -24,13 +24,13 @@ public class Settings extends PreferenceActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.preferences);
-        final Preference mPref = (Preference) findPreference("Exit");
-        final Preference mPref1 = (Preference) findPreference("Rate");
+        final Preference exitPref = findPreference("Exit");
+        final Preference ratePref = findPreference("Rate");
         // "load" is always shown disabled. "dang" is the sound switch that the result screen
         // reads.
-        final SwitchPreference mPref3 = (SwitchPreference) findPreference("load");
-        final SwitchPreference mPref10 = (SwitchPreference) findPreference("dang");
-        mPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        final SwitchPreference nightModeSwitch = (SwitchPreference) findPreference("load");
+        final SwitchPreference soundSwitch = (SwitchPreference) findPreference("dang");
+        exitPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             public boolean onPreferenceClick(Preference arg0) {
                 Intent intent1 = new Intent(Settings.this, MainActivity.class);
                 startActivity(intent1);
@@ -40,8 +40,8 @@ public class Settings extends PreferenceActivity {
                 return false;
             }
         });
-        mPref3.setEnabled(false);
-        mPref1.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        nightModeSwitch.setEnabled(false);
+        ratePref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             // Returns false when no app can handle the intent, so the caller can try the next
             // target.
             private boolean tryStartActivity(Intent intent) {
