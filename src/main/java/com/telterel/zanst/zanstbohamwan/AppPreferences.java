@@ -13,8 +13,8 @@ public class AppPreferences extends PreferenceActivity {
 
     @Override
     public void onBackPressed() {
-        Intent z = new Intent(getApplicationContext(),ControlUI.class);
-        startActivity(z);
+        Intent intent = new Intent(getApplicationContext(),ControlUI.class);
+        startActivity(intent);
         finish();
     }
 
@@ -32,7 +32,7 @@ public class AppPreferences extends PreferenceActivity {
 		// listener calls fail.
 		final SwitchPreference nightModeSwitch = (SwitchPreference) findPreference(
 				"load");
-        final SwitchPreference nightModeSwitch2 = (SwitchPreference) findPreference(
+        final SwitchPreference soundSwitch = (SwitchPreference) findPreference(
                 "dang");
 		
 			// Returns to ControlUI explicitly and finishes this screen, matching the back-button
