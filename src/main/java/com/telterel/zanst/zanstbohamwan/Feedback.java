@@ -37,7 +37,7 @@ public class Feedback extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 String[] recipients = new String[]{"feedback@app.example",};
                 intent.setType("message/html");
-                intent.putExtra(android.content.Intent.EXTRA_EMAIL, recipients);
+                intent.putExtra(Intent.EXTRA_EMAIL, recipients);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "\u0644\u06d5 \u0626\u06d5\u067e\u06b5\u06cc\u06a9\u06d5\u06cc\u0634\u0646\u06cc (\u0632\u0627\u0646\u0633\u062a \u0628\u06c6 \u0647\u06d5\u0645\u0648\u0648\u0627\u0646)\u06d5\u0648\u06d5");
                 // getText() returns an Editable, so concatenation uses its current text; empty
                 // fields are sent as empty lines rather than rejected.
