@@ -71,7 +71,7 @@ public class dbAllListV extends AppCompatActivity {
             //    ئەم کۆدە  تۆستێک بۆ بەکارهێنەر دەنێرێت
                 Toast.makeText(this, "\u0628\u06d5 \u0633\u06d5\u0631\u06a9\u06d5\u0648\u062a\u0648\u06cc\u06cc \u062f\u0627\u062a\u0627 \u0628\u06d5\u06cc\u0633\u06d5\u06a9\u06d5 \u06af\u06d5\u06cc\u0634\u062a", Toast.LENGTH_SHORT).show();
             }}
-        final ArrayList titles = dbHelper.getAllTitles();
+        final ArrayList<String> titles = dbHelper.getAllTitles();
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,titles);
         listView.setAdapter(adapter);
@@ -84,10 +84,10 @@ public class dbAllListV extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_balance,null);
                 TextView txtView = (TextView)dialogView.findViewById(R.id.show);
-                String pos =String.valueOf(parent.getItemAtPosition(position));
-                String res=dbHelper.findStory(pos);
+                String title =String.valueOf(parent.getItemAtPosition(position));
+                String story=dbHelper.findStory(title);
                 txtView.getText().toString();
-                txtView.setText(res);
+                txtView.setText(story);
                 builder.setView(dialogView);
                 AlertDialog dialog =builder.create();
                 dialog.show();
