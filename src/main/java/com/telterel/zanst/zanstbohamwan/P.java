@@ -66,8 +66,8 @@ tabLayout.setupWithViewPager(viewPager);
 
 
         if (id == R.id.action_settings) {
-            Intent a = new Intent(this, ControlUI.class);
-            startActivity(a);
+            Intent intent = new Intent(this, ControlUI.class);
+            startActivity(intent);
             finish();
             return true;
         }
