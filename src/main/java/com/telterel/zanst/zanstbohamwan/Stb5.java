@@ -63,9 +63,9 @@ public class Stb5 extends AppCompatActivity {
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // "activity_setting" defaults to false, so vibration only happens after the user turns it
         // on. It is read fresh each time, so a change takes effect without restarting this screen.
-        Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+        boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                 .getBoolean("activity_setting", false);
-        if (check1 == true) {
+        if (vibrateOn == true) {
             // The long 1000 ms buzz fires as soon as the exit dialog appears, before the user
             // answers, and fires whether the answer is yes or no.
             v.vibrate(1000);
@@ -138,9 +138,9 @@ public class Stb5 extends AppCompatActivity {
                         }
                         // This runs for every tapped item, whether or not a branch matched.
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
-                        if (check1 == true) {
+                        if (vibrateOn == true) {
                             v.vibrate(50);
                         }
                     }
@@ -154,17 +154,17 @@ public class Stb5 extends AppCompatActivity {
                 reddButton.startAnimation(anim);
                 // "dang" defaults to true, so the click sound plays unless the user has stored
                 // false. The player is made only then, and released once it has played.
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v2.vibrate(50);
                 }
             }
@@ -185,17 +185,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 facebookButton.startAnimation(anim);
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -214,17 +214,17 @@ public class Stb5 extends AppCompatActivity {
                 // finish() only marks the activity for closing. The rest of this handler, sound
                 // and vibration included, still runs afterwards.
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -240,17 +240,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 kotaButton.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -264,17 +264,17 @@ public class Stb5 extends AppCompatActivity {
                 builder.setIcon(R.drawable.logo_pro2);
                 builder.setMessage("ئەپلیکەشنی زانست بۆ هەموان بۆ پۆلی نۆیەمی بنەڕەتی لە لایەن مامۆستا ئاران شاد دیزاین و پڕۆگرامسازی بۆ کراوە بە مەبەستی سود گەیاندنی تەواو بە خوێندکارانی پۆلی نۆیەمی بنەڕەتی، قازانجی ئەم ئەپلیکەیشنە لە 10 % بۆ خودایە و دەیبەخشمە منداڵانی هەژار، سوپاس بۆ کڕینی ئەم ئەپلیکەیشنە و پاراستنی لە هاک کردن ، هیوادارم هاکەرە بەڕێزەکانمان ڕێز لە ماندوبونمان بگرن");
                 builder.show();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(100);
                 }
             }
@@ -290,17 +290,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 helpButton.startAnimation(anim);
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(100);
                 }
             }
@@ -331,17 +331,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 shareButton.startAnimation(anim);
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(100);
                 }
             }
@@ -370,17 +370,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 settingButton.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -397,17 +397,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 greenButton.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -422,17 +422,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 green2Button.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -447,17 +447,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 cyanButton.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -472,17 +472,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 violetButton.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -497,17 +497,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setFillAfter(true);
                 redButton.startAnimation(anim);
                 finish();
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v1.vibrate(50);
                 }
             }
@@ -550,17 +550,17 @@ public class Stb5 extends AppCompatActivity {
                 anim.setStartOffset(1000);
                 anim.setFillAfter(true);
                 inforButton.startAnimation(anim);
-                Boolean check = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("dang", true);
-                if (check == true) {
+                if (soundOn == true) {
                     MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
                     mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                 }
                 Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean check1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                boolean vibrateOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                         .getBoolean("activity_setting", false);
-                if (check1 == true) {
+                if (vibrateOn == true) {
                     v2.vibrate(50);
                 }
             }
