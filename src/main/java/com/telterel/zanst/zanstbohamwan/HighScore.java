@@ -45,7 +45,7 @@ public class HighScore extends AppCompatActivity {
 
         // "dang" is the sound setting and defaults to on; "activity_setting" is the vibration
         // setting and defaults to off.
-        final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+        final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
         if (isSound == true) {
             mSong[0].start();
         }
@@ -62,7 +62,7 @@ public class HighScore extends AppCompatActivity {
                 startButton.startAnimation(anim2);
 
                 // A new player is created for every click sound and released once it has played.
-                final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
                     MediaPlayer mSong2 = MediaPlayer.create(HighScore.this, R.raw.wooda);
                     mSong2.setOnCompletionListener(MediaPlayer::release);
@@ -70,7 +70,7 @@ public class HighScore extends AppCompatActivity {
                 }
 
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                final Boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
+                final boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                         getBoolean("activity_setting", false);
                 if (isVib == true) {
                     vibrator.vibrate(50);
@@ -92,7 +92,7 @@ public class HighScore extends AppCompatActivity {
                 Animation anim3 = AnimationUtils.loadAnimation(HighScore.this, R.anim.scale);
                 musicIcon.startAnimation(anim3);
 
-                final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
                     MediaPlayer mSong2 = MediaPlayer.create(HighScore.this, R.raw.wooda);
                     mSong2.setOnCompletionListener(MediaPlayer::release);
@@ -100,7 +100,7 @@ public class HighScore extends AppCompatActivity {
                 }
 
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                final Boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
+                final boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                         getBoolean("activity_setting", false);
                 if (isVib == true) {
                     vibrator.vibrate(50);
@@ -137,7 +137,7 @@ public class HighScore extends AppCompatActivity {
                 homeButton.startAnimation(ani3);
 
 
-                final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
                     MediaPlayer mSong3 = MediaPlayer.create(getApplicationContext(), R.raw.wooda);
                     mSong3.setOnCompletionListener(MediaPlayer::release);
@@ -146,7 +146,7 @@ public class HighScore extends AppCompatActivity {
                 }
 
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                final Boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
+                final boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                         getBoolean("activity_setting", false);
                 if (isVib == true) {
                     vibrator.vibrate(50);

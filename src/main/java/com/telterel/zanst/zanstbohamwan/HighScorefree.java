@@ -64,7 +64,7 @@ public class HighScorefree extends AppCompatActivity {
 
         // "dang" is the sound setting and defaults to on; it is read again on every click, so
         // changes elsewhere take effect immediately.
-        final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+        final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
         if (isSound == true) {
             mSong[0].start();
         }
@@ -81,7 +81,7 @@ public class HighScorefree extends AppCompatActivity {
                 startButton.startAnimation(anim2);
 
                 // A new player is created for every click sound and released once it has played.
-                final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
                     MediaPlayer mSong2 = MediaPlayer.create(HighScorefree.this, R.raw.wooda);
                     mSong2.setOnCompletionListener(MediaPlayer::release);
@@ -89,7 +89,7 @@ public class HighScorefree extends AppCompatActivity {
                 }
 
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                final Boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
+                final boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                         getBoolean("activity_setting", false);
                 if (isVib == true) {
                     vibrator.vibrate(50);
@@ -111,7 +111,7 @@ public class HighScorefree extends AppCompatActivity {
                 Animation anim3 = AnimationUtils.loadAnimation(HighScorefree.this, R.anim.scale);
                 musicIcon.startAnimation(anim3);
 
-                final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
                     MediaPlayer mSong2 = MediaPlayer.create(HighScorefree.this, R.raw.wooda);
                     mSong2.setOnCompletionListener(MediaPlayer::release);
@@ -119,7 +119,7 @@ public class HighScorefree extends AppCompatActivity {
                 }
 
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                final Boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
+                final boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                         getBoolean("activity_setting", false);
                 if (isVib == true) {
                     vibrator.vibrate(50);
@@ -156,7 +156,7 @@ public class HighScorefree extends AppCompatActivity {
                 homeButton.startAnimation(ani3);
 
 
-                final Boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                final boolean isSound = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
                 if (isSound == true) {
                     MediaPlayer mSong3 = MediaPlayer.create(getApplicationContext(), R.raw.wooda);
                     mSong3.setOnCompletionListener(MediaPlayer::release);
@@ -165,7 +165,7 @@ public class HighScorefree extends AppCompatActivity {
                 }
 
                 Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                final Boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
+                final boolean isVib = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                         getBoolean("activity_setting", false);
                 if (isVib == true) {
                     vibrator.vibrate(50);
