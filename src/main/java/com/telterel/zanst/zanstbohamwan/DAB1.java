@@ -161,7 +161,7 @@ public class DAB1 extends AppCompatActivity {
             timerText.setTextColor(Color.RED);
             nextButton.setTextColor(Color.RED);
             nextButton.setText("ئەنجام");
-            nextButton.setOnClickListener(new android.view.View.OnClickListener() {
+            nextButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(DAB1.this);
                     // The score shown counts only answers recorded before time ran out.
@@ -174,16 +174,16 @@ public class DAB1 extends AppCompatActivity {
                             // zero. The negative choice goes to StartBand1. Both finish this
                             // instance.
                             Intent m = new Intent(DAB1.this, DAB1.class);
-                            DAB1.this.startActivity(m);
-                            DAB1.this.finish();
+                            startActivity(m);
+                            finish();
                         }
                     });
                     builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
                         public void onClick(DialogInterface dialog, int which) {
                             Intent m = new Intent(DAB1.this, StartBand1.class);
-                            DAB1.this.startActivity(m);
-                            DAB1.this.finish();
+                            startActivity(m);
+                            finish();
                         }
                     });
                     builder.show();
@@ -210,7 +210,7 @@ public class DAB1 extends AppCompatActivity {
             // Counts one per tick, about one per second at the 1000 ms interval. Over the
             // 10*60*1000 ms run that is about 600 ticks.
             timerTicks++;
-            timerProgress.setProgress((int) timerTicks);
+            timerProgress.setProgress(timerTicks);
 
         }
     }
@@ -267,7 +267,7 @@ public class DAB1 extends AppCompatActivity {
                 .setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        DAB1.this.finish();
+                        finish();
                     }
                 }).setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
@@ -302,23 +302,23 @@ public class DAB1 extends AppCompatActivity {
         // are.
         timer = new QuizTimer(10*60*1000,1000);
         timer.start();
-        timerProgress.setProgress((int) timerTicks);
+        timerProgress.setProgress(timerTicks);
 
         scrollView = (ScrollView)findViewById(R.id.sv);
         themeButton = (Button)findViewById(R.id.bt);
-        themeButton.setOnClickListener(new android.view.View.OnClickListener() {
+        themeButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // The click handler matches each choice by string equality with these labels. Any
                 // edit must keep both copies identical, including the double space in the third
                 // label.
                 final String [] themes = {"ڕوکاری سپی","ڕوکاری شەو","ڕوکاری  سەرەتا"};
                 AlertDialog.Builder dialog = new AlertDialog.Builder(DAB1.this);
-                View themesView = DAB1.this.getLayoutInflater().inflate(R.layout.activity_blue,null);
+                View themesView = getLayoutInflater().inflate(R.layout.activity_blue,null);
                 dialog.setView(themesView);
                 dialog.setTitle("گۆڕینی ڕوکاری کاتی");
                 ListView themesListView = (ListView)themesView.findViewById(R.id.lv);
-                themesListView.setAdapter(new ArrayAdapter(DAB1.this.getApplicationContext(),android.R.layout.simple_list_item_1,themes));
+                themesListView.setAdapter(new ArrayAdapter<>(getApplicationContext(),android.R.layout.simple_list_item_1,themes));
                 // The dialog reference is kept so that picking a theme can dismiss it.
                 final AlertDialog mydialog = dialog.show();
                 themesListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -399,7 +399,7 @@ public class DAB1 extends AppCompatActivity {
                 });
                 // Plays the start sound each time the theme dialog opens, whether or not a theme
                 // is picked.
-                MediaPlayer mediaPlayer = MediaPlayer.create(DAB1.this.getApplicationContext(),R.raw.start);
+                MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.start);
                 mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
             }
@@ -570,7 +570,7 @@ public class DAB1 extends AppCompatActivity {
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
 
                         // The "dang" preference gates sound and defaults to on when unset.
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true))) {
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
                             mediaPlayer.start();
                         }
                         // Each answer moves its counter by 5, so 20 answers add up to 100 across
@@ -589,7 +589,7 @@ public class DAB1 extends AppCompatActivity {
                         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         // The "activity_setting" preference gates vibration and defaults to off.
                         // A correct answer vibrates for 300 ms, a wrong one for 40 ms.
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)))
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))
                         {
                             v.vibrate(300);
 
@@ -597,7 +597,7 @@ public class DAB1 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(DAB1.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true))) {
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)) {
                             MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
@@ -608,7 +608,7 @@ public class DAB1 extends AppCompatActivity {
                         remainingQuestions -= 1;
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))) {
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)) {
                             v.vibrate(40);
                         }
                     }
