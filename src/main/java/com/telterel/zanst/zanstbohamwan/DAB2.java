@@ -321,8 +321,8 @@ public class DAB2 extends AppCompatActivity{
         });
 
         bindViews();
-        QuestionDatabase ql2 = new QuestionDatabase(this);
-        questions = ql2.loadQuestions();
+        QuestionDatabase db = new QuestionDatabase(this);
+        questions = db.loadQuestions();
 
         // questionIndex is still 0 here, so the first question is taken before any answer.
         // showNextQuestion then moves the index to 1. A list with no questions throws at this
@@ -491,7 +491,7 @@ public class DAB2 extends AppCompatActivity{
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // Sound plays unless the "dang" preference is false, so it is on by
                         // default. The vibration below is off unless "activity_setting" is true.
-                        if (Boolean.valueOf((PreferenceManager.getDefaultSharedPreferences(getBaseContext())).getBoolean("dang", true))){
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)){
                             mediaPlayer.start();
                         }
 
@@ -507,7 +507,7 @@ public class DAB2 extends AppCompatActivity{
                         remainingView.setText(remaining+"پرسیار");
 
                         Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))){
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)){
 
                             // A correct answer gives a 300 ms vibration, and a wrong one a shorter
                             // 40 ms buzz.
@@ -518,7 +518,7 @@ public class DAB2 extends AppCompatActivity{
                     else{
                         Log.e("comments","Wrong Answer");
                         Toast.makeText(DAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        if (Boolean.valueOf((PreferenceManager.getDefaultSharedPreferences(getBaseContext())).getBoolean("dang", true))){
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true)){
 
                             MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             player.setOnCompletionListener(MediaPlayer::release);
@@ -533,7 +533,7 @@ public class DAB2 extends AppCompatActivity{
 
 
                         Vibrator vibrator =(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-                        if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false))){
+                        if (PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false)){
 
                             vibrator.vibrate (40);
                         }
