@@ -277,7 +277,7 @@ public class DAB3 extends AppCompatActivity {
 
                 //Access listView of the custom dialog and set adapter to it
                 ListView myListView = (ListView) myView.findViewById(R.id.lv);
-                myListView.setAdapter(new ArrayAdapter<String>(DAB3.this.getApplicationContext(), android.R.layout.simple_list_item_1, colorChoices));
+                myListView.setAdapter(new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, colorChoices));
 
                 //Create dialog and show on screen
                 final AlertDialog colorDialog2 = colorDialog.show();
@@ -421,9 +421,9 @@ public class DAB3 extends AppCompatActivity {
                 radioOption3.setClickable(false);
 
                 radioOption0.setAlpha(1);
-                radioOption1.setAlpha((float) 0.5);
-                radioOption2.setAlpha((float) 0.5);
-                radioOption3.setAlpha((float) 0.5);
+                radioOption1.setAlpha(0.5f);
+                radioOption2.setAlpha(0.5f);
+                radioOption3.setAlpha(0.5f);
 
                 GradientDrawable border = new GradientDrawable();
                 border.setShape(GradientDrawable.RECTANGLE);
@@ -451,10 +451,10 @@ public class DAB3 extends AppCompatActivity {
                 radioOption2.setClickable(false);
                 radioOption3.setClickable(false);
 
-                radioOption0.setAlpha((float) 0.5);
+                radioOption0.setAlpha(0.5f);
                 radioOption1.setAlpha(1);
-                radioOption2.setAlpha((float) 0.5);
-                radioOption3.setAlpha((float) 0.5);
+                radioOption2.setAlpha(0.5f);
+                radioOption3.setAlpha(0.5f);
 
                 GradientDrawable border = new GradientDrawable();
                 border.setShape(GradientDrawable.RECTANGLE);
@@ -479,10 +479,10 @@ public class DAB3 extends AppCompatActivity {
                 radioOption2.setClickable(true);
                 radioOption3.setClickable(false);
 
-                radioOption0.setAlpha((float) 0.5);
-                radioOption1.setAlpha((float) 0.5);
+                radioOption0.setAlpha(0.5f);
+                radioOption1.setAlpha(0.5f);
                 radioOption2.setAlpha(1);
-                radioOption3.setAlpha((float) 0.5);
+                radioOption3.setAlpha(0.5f);
 
                 GradientDrawable border = new GradientDrawable();
                 border.setShape(GradientDrawable.RECTANGLE);
@@ -508,9 +508,9 @@ public class DAB3 extends AppCompatActivity {
                 radioOption2.setClickable(false);
                 radioOption3.setClickable(true);
 
-                radioOption0.setAlpha((float) 0.5);
-                radioOption1.setAlpha((float) 0.5);
-                radioOption2.setAlpha((float) 0.5);
+                radioOption0.setAlpha(0.5f);
+                radioOption1.setAlpha(0.5f);
+                radioOption2.setAlpha(0.5f);
                 radioOption3.setAlpha(1);
 
                 GradientDrawable border = new GradientDrawable();
@@ -570,9 +570,9 @@ public class DAB3 extends AppCompatActivity {
                         //For sound
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is played unless the "dang" preference has been set to false.
-                        Boolean prefsSwitch = prefs.getBoolean("dang", true);//by default is true
+                        boolean soundOn = prefs.getBoolean("dang", true);//by default is true
 
-                        if (prefsSwitch) {
+                        if (soundOn) {
                             player.start();
                         }
 
@@ -591,12 +591,12 @@ public class DAB3 extends AppCompatActivity {
                         SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Vibration happens only when the "activity_setting" preference is true.
                         // The correct branch vibrates for 300 ms and the wrong branch for 40 ms.
-                        Boolean prefsSwitch2 = prefs2.getBoolean("activity_setting", false);//by default is false
+                        boolean vibrateOn = prefs2.getBoolean("activity_setting", false);//by default is false
 
                         //For vibration
-                        Vibrator wibo = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        if (prefsSwitch2) {
-                            wibo.vibrate(300);
+                        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                        if (vibrateOn) {
+                            vibrator.vibrate(300);
                         }
 
                     } else {
@@ -605,9 +605,9 @@ public class DAB3 extends AppCompatActivity {
 
                         //For sound
                         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean prefsSwitch = prefs.getBoolean("dang", true);//by default is true
+                        boolean soundOn = prefs.getBoolean("dang", true);//by default is true
 
-                        if (prefsSwitch) {
+                        if (soundOn) {
                             MediaPlayer player2 = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             player2.setOnCompletionListener(MediaPlayer::release);
                             player2.start();
@@ -626,12 +626,12 @@ public class DAB3 extends AppCompatActivity {
 
                         //Vibration setting
                         SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean prefsSwitch2 = prefs2.getBoolean("activity_setting", false);//by default is false
+                        boolean vibrateOn = prefs2.getBoolean("activity_setting", false);//by default is false
 
                         //For Vibration
-                        Vibrator wibo = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        if (prefsSwitch2) {
-                            wibo.vibrate(40);
+                        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                        if (vibrateOn) {
+                            vibrator.vibrate(40);
                         }
 
                     }
@@ -689,13 +689,13 @@ public class DAB3 extends AppCompatActivity {
             radioOption2.setClickable(false);
             radioOption3.setClickable(false);
 
-            radioOption0.setAlpha((float) 0.5);
-            radioOption1.setAlpha((float) 0.5);
-            radioOption2.setAlpha((float) 0.5);
-            radioOption3.setAlpha((float) 0.5);
+            radioOption0.setAlpha(0.5f);
+            radioOption1.setAlpha(0.5f);
+            radioOption2.setAlpha(0.5f);
+            radioOption3.setAlpha(0.5f);
 
             questionText.setEnabled(false);
-            questionText.setAlpha((float) 0.5);
+            questionText.setAlpha(0.5f);
 
             timerText.setTextColor(0XFFFF0000);
             nextButton.setTextColor(0XFFFF0000);
