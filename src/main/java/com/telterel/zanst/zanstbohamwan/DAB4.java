@@ -295,15 +295,15 @@ public class DAB4 extends AppCompatActivity {
         }
 
         @Override
-        public void onTick(long eachTick) {
+        public void onTick(long millisUntilFinished) {
             // Splits the remaining milliseconds into hours, minutes and seconds by subtracting the
             // larger units already counted. For example, 125000 ms gives 0 h, 2 min, 125 − 120 = 5
             // s, shown as "00:02:05".
-            String hms = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(eachTick), TimeUnit.MILLISECONDS.toMinutes(eachTick) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(eachTick)), TimeUnit.MILLISECONDS.toSeconds(eachTick) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(eachTick)));
+            String hms = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
 
             System.out.println(hms);
             timerView.setText(hms);
-            Log.v("Log_tag", "Tick of Progress" + tickCount + eachTick);
+            Log.v("Log_tag", "Tick of Progress" + tickCount + millisUntilFinished);
             // tickCount counts ticks rather than time, so the timer bar advances one step per
             // interval. The bar's maximum must match the number of ticks for it to fill
             // completely.
@@ -439,8 +439,8 @@ public class DAB4 extends AppCompatActivity {
         bindViews();
         // The question list must contain at least 20 entries. The next button reads indexes 0 to
         // 19 without a bounds check beyond questionIndex < 20.
-        QuestionDatabase q=new QuestionDatabase(this);
-        questions = q.loadQuestions();
+        QuestionDatabase db=new QuestionDatabase(this);
+        questions = db.loadQuestions();
         currentQuestion = questions.get(questionIndex);
         // Shows question 1 and moves questionIndex to 1.
         showNextQuestion();
@@ -572,7 +572,7 @@ public class DAB4 extends AppCompatActivity {
                         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on by default: the "dang" preference defaults to true when it
                         // has never been set.
-                        Boolean switchPrefDang = sharedPref.getBoolean("dang", true);
+                        boolean switchPrefDang = sharedPref.getBoolean("dang", true);
                         if (switchPrefDang) {
                             soundPlayer.start();
                         }
@@ -591,7 +591,7 @@ public class DAB4 extends AppCompatActivity {
                         // Vibration is off by default: "activity_setting" defaults to false. A
                         // correct answer vibrates for 300 ms and a wrong one for 40 ms, so the two
                         // can be told apart.
-                        Boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_setting", false);
+                        boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_setting", false);
                         if (switchPrefVibrate) {
                             v.vibrate(300);
                         }
@@ -601,7 +601,7 @@ public class DAB4 extends AppCompatActivity {
                         // A new player is created for each wrong answer while the sound is on, and
                         // released once it has played.
                         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean switchPrefDang = sharedPref.getBoolean("dang", true);
+                        boolean switchPrefDang = sharedPref.getBoolean("dang", true);
                         if (switchPrefDang) {
                             MediaPlayer m=MediaPlayer.create(getApplicationContext(),R.raw.halla);
                             m.setOnCompletionListener(MediaPlayer::release);
@@ -614,7 +614,7 @@ public class DAB4 extends AppCompatActivity {
                         remainingView.setText(remainingCount + "پرسیار");
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPrefVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_setting", false);
+                        boolean switchPrefVibrate = sharedPrefVibrate.getBoolean("activity_setting", false);
                         if (switchPrefVibrate) {
                             v.vibrate(40);
                         }
