@@ -452,8 +452,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(0.5f);
                 option3.setAlpha(0.5f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                // 0xFFFF0000 is opaque red in ARGB.
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option0.setBackgroundDrawable(f);
                 // Called after the border is set. When the pick is correct, highlightCorrectAnswer
                 // replaces this border with the Rasta color; when it is wrong, the red border
@@ -478,7 +477,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(0.5f);
                 option3.setAlpha(0.5f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option1.setBackgroundDrawable(f);
                 highlightCorrectAnswer();
             }
@@ -500,7 +499,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(1.0f);
                 option3.setAlpha(0.5f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option2.setBackgroundDrawable(f);
                 highlightCorrectAnswer();
             }
@@ -523,7 +522,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(0.5f);
                 option3.setAlpha(1.0f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option3.setBackgroundDrawable(f);
                 highlightCorrectAnswer();
             }
@@ -576,10 +575,9 @@ public class EAB1 extends AppCompatActivity {
 
                         // dang defaults to true, so answer sounds play unless that setting was
                         // turned off; the same key gates the wrong-answer sound below.
-                        boolean isCorrect = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
-                        boolean correct = Boolean.valueOf(isCorrect);
-                        if (correct) {
+                        if (soundOn) {
                             mediaPlayer.start();
                         }
                         // Each of the 25 questions is worth 4 toward the progress and percent
@@ -601,9 +599,7 @@ public class EAB1 extends AppCompatActivity {
                         // answers buzz for 300 ms and wrong ones for 40 ms.
                         boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
-                        boolean vib = Boolean.valueOf(isVibrate);
-
-                        if (vib) {
+                        if (isVibrate) {
                             vibrator.vibrate(300);
                         }
                     } else {
@@ -612,10 +608,9 @@ public class EAB1 extends AppCompatActivity {
 
                         // While the sound is on, a fresh local player is made for each wrong answer
                         // and released once played; it is never stored in the mediaPlayer field.
-                        boolean isCorrect = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
-                        boolean correct = Boolean.valueOf(isCorrect);
-                        if (correct) {
+                        if (soundOn) {
                             final MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
@@ -635,9 +630,7 @@ public class EAB1 extends AppCompatActivity {
 
                         boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
-                        boolean vib = Boolean.valueOf(isVibrate);
-
-                        if (vib) {
+                        if (isVibrate) {
                             vibrator.vibrate(40);
                         }
                     }
