@@ -400,7 +400,7 @@ public class EAB2 extends AppCompatActivity {
                 // A new drawable per selection with a 2 px opaque red stroke.
                 GradientDrawable bk = new GradientDrawable();
                 bk.setShape(GradientDrawable.RECTANGLE);
-                bk.setStroke(2, 0xFFFF0000);
+                bk.setStroke(2, Color.RED);
 
                 radioOption0.setBackgroundDrawable(bk);
 
@@ -429,7 +429,7 @@ public class EAB2 extends AppCompatActivity {
 
                 GradientDrawable bk = new GradientDrawable();
                 bk.setShape(GradientDrawable.RECTANGLE);
-                bk.setStroke(2, 0xFFFF0000);
+                bk.setStroke(2, Color.RED);
 
                 radioOption1.setBackgroundDrawable(bk);
 
@@ -456,7 +456,7 @@ public class EAB2 extends AppCompatActivity {
 
                 GradientDrawable bk = new GradientDrawable();
                 bk.setShape(GradientDrawable.RECTANGLE);
-                bk.setStroke(2, 0xFFFF0000);
+                bk.setStroke(2, Color.RED);
 
                 radioOption2.setBackgroundDrawable(bk);
 
@@ -482,7 +482,7 @@ public class EAB2 extends AppCompatActivity {
                 radioOption3.setAlpha(1);
                 GradientDrawable bk = new GradientDrawable();
                 bk.setShape(GradientDrawable.RECTANGLE);
-                bk.setStroke(2, 0xFFFF0000);
+                bk.setStroke(2, Color.RED);
 
                 radioOption3.setBackgroundDrawable(bk);
 
@@ -537,7 +537,7 @@ public class EAB2 extends AppCompatActivity {
 
                         // "dang" defaults to true, so sounds play unless the setting was turned
                         // off.
-                        Boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
 
                         if (dang) {
@@ -551,11 +551,11 @@ public class EAB2 extends AppCompatActivity {
                         remainingQuestions = remainingQuestions - 1;
                         remainingText.setText(remainingQuestions + "پرسیار");
 
-                        Vibrator vibrator = (Vibrator) EAB2.this.getSystemService(VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
                         // "activity_setting" defaults to false, so vibration happens only when it
                         // is enabled; a correct answer vibrates 300 ms, a wrong one 40 ms.
-                        Boolean activity_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean activity_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
 
                         if (activity_settings) {
@@ -565,14 +565,14 @@ public class EAB2 extends AppCompatActivity {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB2.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
 
-                        Boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean dang = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("dang", true);
 
                         if (dang) {
-                            MediaPlayer mop = MediaPlayer.create
+                            MediaPlayer wrongSound = MediaPlayer.create
                                     (getApplicationContext(), R.raw.halla);
-                            mop.setOnCompletionListener(MediaPlayer::release);
-                            mop.start();
+                            wrongSound.setOnCompletionListener(MediaPlayer::release);
+                            wrongSound.start();
                         }
 
 
@@ -589,9 +589,9 @@ public class EAB2 extends AppCompatActivity {
                         remainingText.setText(remainingQuestions + "پرسیار");
 
 
-                        Vibrator vibrator = (Vibrator) EAB2.this.getSystemService(VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-                        Boolean activity_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+                        boolean activity_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
                                 .getBoolean("activity_setting", false);
 
                         if (activity_settings) {
@@ -729,26 +729,26 @@ public class EAB2 extends AppCompatActivity {
         GradientDrawable bk = new GradientDrawable();
         bk.setShape(GradientDrawable.RECTANGLE);
         bk.setStroke(0, 0x0);
-        String temp = currentQuestion.getAnswer();
+        String correctAnswer = currentQuestion.getAnswer();
 
-        if (radioOption0.getText().equals(temp)) {
+        if (radioOption0.getText().equals(correctAnswer)) {
             radioOption0.setText(currentQuestion.getAnswer() + "(ڕاستە)");
             radioOption0.setBackgroundDrawable(bk);
             radioOption0.setBackgroundResource(R.color.Rasta);
 
         }
-        if (radioOption1.getText().equals(temp)) {
+        if (radioOption1.getText().equals(correctAnswer)) {
             radioOption1.setText(currentQuestion.getAnswer() + "(ڕاستە)");
             radioOption1.setBackgroundDrawable(bk);
             radioOption1.setBackgroundResource(R.color.Rasta);
         }
 
-        if (radioOption2.getText().equals(temp)) {
+        if (radioOption2.getText().equals(correctAnswer)) {
             radioOption2.setText(currentQuestion.getAnswer() + "(ڕاستە)");
             radioOption2.setBackgroundDrawable(bk);
             radioOption2.setBackgroundResource(R.color.Rasta);
         }
-        if (radioOption3.getText().equals(temp)) {
+        if (radioOption3.getText().equals(correctAnswer)) {
             radioOption3.setText(currentQuestion.getAnswer() + "(ڕاستە)");
             radioOption3.setBackgroundDrawable(bk);
             radioOption3.setBackgroundResource(R.color.Rasta);
@@ -794,15 +794,15 @@ public class EAB2 extends AppCompatActivity {
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AlertDialog.Builder a1 = new AlertDialog.Builder(EAB2.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(EAB2.this);
 
                     // score and remainingQuestions are read at click time, so the prompt reflects
                     // the answers given before time ran out.
-                    a1.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار" + score + "نمرەت بەدەست هێنا");
+                    builder.setTitle("کاتی وەڵام دانەوەت کۆتایی هاتوە و لە کۆی 25 پرسیار" + score + "نمرەت بەدەست هێنا");
 
-                    a1.setMessage("پرسیاری وەڵام نەدراوە" + remainingQuestions + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
+                    builder.setMessage("پرسیاری وەڵام نەدراوە" + remainingQuestions + "پرسیاردەتەوێت تاقیکردنەوەکەت دوبارەبکەیتەوە؟");
 
-                    a1.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("بەڵێ", new DialogInterface.OnClickListener() {
                         @Override
 
                         public void onClick(DialogInterface dialog, int which) {
@@ -816,7 +816,7 @@ public class EAB2 extends AppCompatActivity {
                     });
 
 
-                    a1.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -831,7 +831,7 @@ public class EAB2 extends AppCompatActivity {
                     });
 
 
-                    a1.show();
+                    builder.show();
 
                 }
 
