@@ -270,7 +270,7 @@ public class EAB3 extends AppCompatActivity {
                 // The handler compares the tapped item's text with these literals, so each literal
                 // here must stay identical to the one tested below, including the double space in
                 // the third item.
-                lv.setAdapter(new ArrayAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, items));
+                lv.setAdapter(new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_list_item_1, items));
                 final AlertDialog d=builder.show();
                 lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -362,9 +362,9 @@ public class EAB3 extends AppCompatActivity {
 
 
                 // A new MediaPlayer is created and started each time the theme dialog opens.
-                MediaPlayer bLM=MediaPlayer.create(getApplicationContext(),R.raw.start);
-                bLM.setOnCompletionListener(MediaPlayer::release);
-                bLM.start();
+                MediaPlayer startSound=MediaPlayer.create(getApplicationContext(),R.raw.start);
+                startSound.setOnCompletionListener(MediaPlayer::release);
+                startSound.start();
             }
         });
         bindViews();
@@ -530,8 +530,8 @@ public class EAB3 extends AppCompatActivity {
                         player = MediaPlayer.create(getApplicationContext(), R.raw.rast);
                         // The "dang" sound preference defaults to on, while the
                         // "activity_setting" vibration preference defaults to off.
-                        Boolean lool = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
-                        if (lool) {
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        if (soundOn) {
                             player.start();
                         }
                         // Each question is worth 4 percent, so 25 questions add up to 100. For
@@ -541,19 +541,19 @@ public class EAB3 extends AppCompatActivity {
                         correctPercentView.setText(correctPercent + "%");
                         questionsRemaining = questionsRemaining - 1;
                         questionsLeftView.setText(questionsRemaining + "پرسیار");
-                        Vibrator v1234 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        boolean vibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false));
+                        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                        boolean vibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (vibrate) {
                             // A long 300 ms vibration marks a correct answer; a wrong answer gets
                             // a short 40 ms one.
-                            v1234.vibrate(300);
+                            vibrator.vibrate(300);
                         }
 
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB3.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        Boolean lool = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true));
-                        if (lool) {
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        if (soundOn) {
                             MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
@@ -563,10 +563,10 @@ public class EAB3 extends AppCompatActivity {
                         wrongPercentView.setText(wrongPercent + "%");
                         questionsRemaining = questionsRemaining - 1;
                         questionsLeftView.setText(questionsRemaining + "پرسیار");
-                        Vibrator v12345 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                        boolean vibrate = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false));
+                        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                        boolean vibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
                         if (vibrate) {
-                            v12345.vibrate(40);
+                            vibrator.vibrate(40);
                         }
                     }
                     //load next question
@@ -653,8 +653,8 @@ public class EAB3 extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             // Restarts the same quiz activity, which loads a new random question
                             // set and a new timer.
-                            Intent pl = new Intent(EAB3.this, EAB3.class);
-                            startActivity(pl);
+                            Intent intent = new Intent(EAB3.this, EAB3.class);
+                            startActivity(intent);
                             finish();
 
 
@@ -664,8 +664,8 @@ public class EAB3 extends AppCompatActivity {
                     alert_box.setNegativeButton("نەخێر", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent pl = new Intent(EAB3.this, ControlUI.class);
-                            startActivity(pl);
+                            Intent intent = new Intent(EAB3.this, ControlUI.class);
+                            startActivity(intent);
                             finish();
 
 
