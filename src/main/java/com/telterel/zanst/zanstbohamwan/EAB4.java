@@ -335,7 +335,7 @@ public class EAB4 extends AppCompatActivity {
 
         // 300000 ms is 5 minutes, matching the "00:05:00" shown before the first tick. The
         // interval is 1000 ms, one tick per second.
-        timer = new QuizTimer(300000,(long) 1000).start();
+        timer = new QuizTimer(300000,1000).start();
         timerProgress.setProgress(tickCount);
         scrollView =(ScrollView) findViewById(R.id.sv);
 
@@ -352,7 +352,7 @@ public class EAB4 extends AppCompatActivity {
                 builder.setView(listViewLayout);
                 builder.setTitle("گۆڕینی ڕوکاری کاتی");
                 ListView colorListView = (ListView) listViewLayout.findViewById(R.id.lv);
-                ArrayAdapter colorThemeAdapter = new ArrayAdapter(getApplicationContext(),android.R.layout.simple_list_item_1,colorNames );
+                ArrayAdapter<String> colorThemeAdapter = new ArrayAdapter<>(getApplicationContext(),android.R.layout.simple_list_item_1,colorNames );
                 colorListView.setAdapter(colorThemeAdapter);
                 final AlertDialog colorDialog = builder.show();
 
@@ -457,8 +457,8 @@ public class EAB4 extends AppCompatActivity {
         });
 
         bindViews();
-        QuestionDatabase ql3 = new QuestionDatabase(this);
-        questions =  ql3.loadQuestions();
+        QuestionDatabase db = new QuestionDatabase(this);
+        questions =  db.loadQuestions();
         // This shows the first question (index 0). showNextQuestion() then raises questionIndex to
         // 1, so the Next handler's first fetch is index 1.
         currentQuestion = questions.get(questionIndex);
@@ -619,9 +619,9 @@ public class EAB4 extends AppCompatActivity {
                         mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.rast);
                         // The sound preference defaults to on when it has never been set.
-                        Boolean MusicOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean soundOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
-                        if (MusicOn) {
+                        if (soundOn) {
                             mediaPlayer.start();
                         }
                         // Each question is worth 4 points on the bars and percentages, because 25
@@ -641,9 +641,9 @@ public class EAB4 extends AppCompatActivity {
 
                         // The vibration preference defaults to off. The correct branch vibrates
                         // for 300 ms and the wrong branch for 40 ms.
-                        Boolean vibratoron= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
+                        boolean vibrateOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
-                        if(vibratoron) {
+                        if(vibrateOn) {
 
                             vibrator.vibrate(300);
 
@@ -656,9 +656,9 @@ public class EAB4 extends AppCompatActivity {
                     } else {
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(EAB4.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
-                        Boolean MusicOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean soundOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
-                        if (MusicOn) {
+                        if (soundOn) {
                             MediaPlayer player = MediaPlayer.create(getApplicationContext(),R.raw.halla);
                             player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
@@ -673,9 +673,9 @@ public class EAB4 extends AppCompatActivity {
 
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-                        Boolean vibratoron= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
+                        boolean vibrateOn= PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
-                        if(vibratoron) {
+                        if(vibrateOn) {
 
                             vibrator.vibrate(40);
 
