@@ -258,24 +258,24 @@ public class QuizActivity16 extends AppCompatActivity
                 // These labels are also the keys compared in onItemClick below, so each entry here
                 // must stay character-for-character equal to its comparison, including the double
                 // space in the third.
-                final String[] _themeName = new String[] { "ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
-                final AlertDialog.Builder _materialDialog = new AlertDialog.Builder(QuizActivity16.this);
-                LayoutInflater inflatee = getLayoutInflater();
-                View _dialogView = inflatee.inflate(R.layout.activity_blue, null);
-                _materialDialog.setView(_dialogView);
-                _materialDialog.setTitle("گۆڕینی ڕوکاری کاتی");
-                ListView _themeCHoose = (ListView) _dialogView.findViewById(R.id.lv);
-                ArrayAdapter _aAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, _themeName);
-                _themeCHoose.setAdapter(_aAdapter);
+                final String[] themeNames = new String[] { "ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
+                final AlertDialog.Builder materialDialog = new AlertDialog.Builder(QuizActivity16.this);
+                LayoutInflater inflater = getLayoutInflater();
+                View dialogView = inflater.inflate(R.layout.activity_blue, null);
+                materialDialog.setView(dialogView);
+                materialDialog.setTitle("گۆڕینی ڕوکاری کاتی");
+                ListView themeListView = (ListView) dialogView.findViewById(R.id.lv);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, themeNames);
+                themeListView.setAdapter(adapter);
                 // The object returned here is kept so the item-click handler can dismiss it after
                 // applying a theme.
-                final AlertDialog _theme_dialog = _materialDialog.show();
-                _themeCHoose.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                final AlertDialog themeDialog = materialDialog.show();
+                themeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Each branch sets every themed view, so switching themes never leaves
                         // colours from a previous theme behind.
-                        if (_themeName[position].equals("ڕوکاری سپی")) {
+                        if (themeNames[position].equals("ڕوکاری سپی")) {
                             scrollView.setBackgroundResource(R.color.bgs);
                             choiceA.setCompoundDrawablesWithIntrinsicBounds(0,0,lightIconA,0);
                             choiceB.setCompoundDrawablesWithIntrinsicBounds(0,0,lightIconB,0);
@@ -297,9 +297,9 @@ public class QuizActivity16 extends AppCompatActivity
                             nextButton.setBackgroundResource(R.color.box);
                             nextButton.setTextColor(Color.BLACK);
 
-                            _theme_dialog.dismiss();
+                            themeDialog.dismiss();
                         }
-                        if (_themeName[position].equals("ڕوکاری شەو")) {
+                        if (themeNames[position].equals("ڕوکاری شەو")) {
                             scrollView.setBackgroundResource(R.color.black);
                             choiceA.setCompoundDrawablesWithIntrinsicBounds(0,0,darkIconA,0);
                             choiceB.setCompoundDrawablesWithIntrinsicBounds(0,0,darkIconB,0);
@@ -321,11 +321,11 @@ public class QuizActivity16 extends AppCompatActivity
                             nextButton.setBackgroundResource(R.color.box);
                             nextButton.setTextColor(Color.WHITE);
 
-                            _theme_dialog.dismiss();
+                            themeDialog.dismiss();
 
 
                         }
-                        if (_themeName[position].equals("ڕوکاری  سەرەتا")) {
+                        if (themeNames[position].equals("ڕوکاری  سەرەتا")) {
                             scrollView.setBackgroundResource(R.color.Svbg);
                             choiceA.setCompoundDrawablesWithIntrinsicBounds(0,0,startIconA,0);
                             choiceB.setCompoundDrawablesWithIntrinsicBounds(0,0,startIconB,0);
@@ -348,7 +348,7 @@ public class QuizActivity16 extends AppCompatActivity
                             wrongPercentText.setTextColor(Color.WHITE);
                             nextButton.setBackgroundResource(R.color.index);
                             nextButton.setTextColor(Color.CYAN);
-                            _theme_dialog.dismiss();
+                            themeDialog.dismiss();
 
                         }
                     }
@@ -396,7 +396,7 @@ public class QuizActivity16 extends AppCompatActivity
                 // A 2-pixel opaque red outline marks the user's own pick; markCorrectChoice then
                 // replaces the background of the correct choice, so a right pick ends up with the
                 // Rasta colour instead.
-                gd.setStroke( 2, 0xFFFF0000 );
+                gd.setStroke( 2, Color.RED );
                 choiceA.setBackgroundDrawable( gd );
                 markCorrectChoice();
             }
@@ -419,7 +419,7 @@ public class QuizActivity16 extends AppCompatActivity
                 choiceD.setAlpha(0.5f);
                 GradientDrawable gd = new GradientDrawable();
                 gd.setShape(GradientDrawable.RECTANGLE);
-                gd.setStroke( 2, 0xFFFF0000 );
+                gd.setStroke( 2, Color.RED );
                 choiceB.setBackgroundDrawable( gd );
                 markCorrectChoice();
             }
@@ -442,7 +442,7 @@ public class QuizActivity16 extends AppCompatActivity
                 choiceD.setAlpha(0.5f);
                 GradientDrawable gd = new GradientDrawable();
                 gd.setShape(GradientDrawable.RECTANGLE);
-                gd.setStroke( 2, 0xFFFF0000 );
+                gd.setStroke( 2, Color.RED );
                 choiceC.setBackgroundDrawable( gd );
                 markCorrectChoice();
             }
@@ -465,7 +465,7 @@ public class QuizActivity16 extends AppCompatActivity
                 choiceD.setAlpha(1);
                 GradientDrawable gd = new GradientDrawable();
                 gd.setShape(GradientDrawable.RECTANGLE);
-                gd.setStroke( 2, 0xFFFF0000 );
+                gd.setStroke( 2, Color.RED );
                 choiceD.setBackgroundDrawable( gd );
                 markCorrectChoice();
             }
@@ -506,7 +506,7 @@ public class QuizActivity16 extends AppCompatActivity
                         mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.rast);
                         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Sound is on unless the "dang" preference is explicitly false.
-                        Boolean isSoundEnabled = sharedPreference.getBoolean("dang", true);
+                        boolean isSoundEnabled = sharedPreference.getBoolean("dang", true);
                         if (isSoundEnabled) {
                             mediaPlayer.start();
                         }
@@ -521,7 +521,7 @@ public class QuizActivity16 extends AppCompatActivity
                         SharedPreferences sPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                         // Vibration is off unless "activity_setting" is true; a right answer
                         // vibrates for 300 ms, a wrong one for 40 ms below.
-                        Boolean vEnabled = sPref.getBoolean("activity_setting", false);
+                        boolean vEnabled = sPref.getBoolean("activity_setting", false);
                         if (vEnabled) {
                             vibrator.vibrate(300);
                         }
@@ -529,8 +529,8 @@ public class QuizActivity16 extends AppCompatActivity
                         Log.e("comments", "Wrong Answer");
                         Toast.makeText(QuizActivity16.this, "هەڵەیە", Toast.LENGTH_SHORT).show();
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean enableSound = pref.getBoolean("dang", true);
-                        if (enableSound) {
+                        boolean isSoundEnabled = pref.getBoolean("dang", true);
+                        if (isSoundEnabled) {
                             MediaPlayer player = MediaPlayer.create(getApplicationContext(),R.raw.halla);
                             player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
@@ -544,7 +544,7 @@ public class QuizActivity16 extends AppCompatActivity
                         remainingText.setText(remainingQuestions + "پرسیار");
                         Vibrator vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences sPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean vEnabled = sPref.getBoolean("activity_setting", false);
+                        boolean vEnabled = sPref.getBoolean("activity_setting", false);
                         if (vEnabled) {
                             vibrator.vibrate(40);
                         }
@@ -560,7 +560,7 @@ public class QuizActivity16 extends AppCompatActivity
                     } else {
                         // Ten is fixed as the total, matching the hard-coded counts used
                         // elsewhere, and the three lists go along in answer order.
-                        Intent intent = new Intent(com.telterel.zanst.zanstbohamwan.QuizActivity16.this, ResultActivity.class);
+                        Intent intent = new Intent(QuizActivity16.this, ResultActivity.class);
                         Bundle b = new Bundle();
                         b.putInt("score", score);
                         b.putInt("totalQs",10);
@@ -633,7 +633,7 @@ public class QuizActivity16 extends AppCompatActivity
                         public void onClick(DialogInterface btn_dialog, int which) {
                             // Starts a new instance of this same activity and finishes this one,
                             // so the retry begins with fresh questions, counters and timer.
-                            Intent retryIntent = new Intent(QuizActivity16.this, com.telterel.zanst.zanstbohamwan.QuizActivity16.class);
+                            Intent retryIntent = new Intent(QuizActivity16.this, QuizActivity16.class);
                             startActivity(retryIntent);
                             finish();
                         }
