@@ -307,27 +307,27 @@ public class EAB1 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                final String[] ListBand = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
+                final String[] themeNames = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(EAB1.this);
                 // activity_blue supplies the list view lv that holds the theme names.
-                final View getLayout = getLayoutInflater().inflate(R.layout.activity_blue, null);
-                builder.setView(getLayout);
+                final View dialogView = getLayoutInflater().inflate(R.layout.activity_blue, null);
+                builder.setView(dialogView);
                 builder.setTitle("گۆڕینی ڕوکاری کاتی");
-                final ListView listBand = getLayout.findViewById(R.id.lv);
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, ListBand);
-                listBand.setAdapter(adapter);
+                final ListView themeListView = dialogView.findViewById(R.id.lv);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, themeNames);
+                themeListView.setAdapter(adapter);
 
                 // The result of show() is kept so each theme branch can call dismiss on it after
                 // applying its colors.
                 final AlertDialog dialog = builder.show();
 
-                listBand.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                themeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // Each branch compares against the same ListBand entries, so positions 0,
+                        // Each branch compares against the same themeNames entries, so positions 0,
                         // 1 and 2 select the day, night and start themes, and exactly one branch
                         // matches per click.
-                        if (ListBand[position].equals("ڕوکاری سپی")) {
+                        if (themeNames[position].equals("ڕوکاری سپی")) {
 
 
                             scrollView.setBackgroundResource(R.color.bgs);
@@ -355,7 +355,7 @@ public class EAB1 extends AppCompatActivity {
                             dialog.dismiss();
 
                         }
-                        if (ListBand[position].equals("ڕوکاری شەو")) {
+                        if (themeNames[position].equals("ڕوکاری شەو")) {
 
                             scrollView.setBackgroundResource(R.color.black);
                             option0.setCompoundDrawablesWithIntrinsicBounds(0, 0, nightIcon1, 0);
@@ -382,7 +382,7 @@ public class EAB1 extends AppCompatActivity {
                             dialog.dismiss();
 
                         }
-                        if (ListBand[position].equals("ڕوکاری  سەرەتا")) {
+                        if (themeNames[position].equals("ڕوکاری  سەرەتا")) {
 
                             // The start theme uses cyan for most texts but keeps the three
                             // progress labels white and gives the next button the index color.
