@@ -396,8 +396,8 @@ public class DAB3 extends AppCompatActivity {
 
         // Questions are fetched once per activity. Their order is whatever loadQuestions
         // returns, and questionIndex walks that list from 0.
-        QuestionDatabase questionDatabase3 = new QuestionDatabase(this);
-        questions = questionDatabase3.loadQuestions();
+        QuestionDatabase questionDatabase = new QuestionDatabase(this);
+        questions = questionDatabase.loadQuestions();
 
         // Set the question to the first question in the list and load it into the view.
         currentQuestion = questions.get(questionIndex);
@@ -729,20 +729,20 @@ public class DAB3 extends AppCompatActivity {
         }
 
         @Override
-        public void onTick(long T) {
+        public void onTick(long millisUntilFinished) {
 
             String hms = String.format("%02d:%02d:%02d",
-                    TimeUnit.MILLISECONDS.toHours(T),
-                    TimeUnit.MILLISECONDS.toMinutes(T)
+                    TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                    TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                             - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
-                            .toHours(T)),
-                    TimeUnit.MILLISECONDS.toSeconds(T)
+                            .toHours(millisUntilFinished)),
+                    TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                             - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS
-                            .toMinutes(T)));
+                            .toMinutes(millisUntilFinished)));
             // Display the remaining time to app interface 1000 milliseconds=1 second
             System.out.println(hms);
             timerText.setText(hms);
-            Log.v("Log_tag", "Tick of Progress" + tickCount + T);
+            Log.v("Log_tag", "Tick of Progress" + tickCount + millisUntilFinished);
             //Displays the progress bar
             tickCount++;
             progressTimer.setProgress(tickCount);
