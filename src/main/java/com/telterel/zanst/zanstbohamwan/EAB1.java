@@ -307,27 +307,27 @@ public class EAB1 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                final String[] ListBand = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
+                final String[] themeNames = {"ڕوکاری سپی", "ڕوکاری شەو", "ڕوکاری  سەرەتا"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(EAB1.this);
                 // activity_blue supplies the list view lv that holds the theme names.
-                final View getLayout = getLayoutInflater().inflate(R.layout.activity_blue, null);
-                builder.setView(getLayout);
+                final View dialogView = getLayoutInflater().inflate(R.layout.activity_blue, null);
+                builder.setView(dialogView);
                 builder.setTitle("گۆڕینی ڕوکاری کاتی");
-                final ListView listBand = getLayout.findViewById(R.id.lv);
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, ListBand);
-                listBand.setAdapter(adapter);
+                final ListView themeListView = dialogView.findViewById(R.id.lv);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, themeNames);
+                themeListView.setAdapter(adapter);
 
                 // The result of show() is kept so each theme branch can call dismiss on it after
                 // applying its colors.
                 final AlertDialog dialog = builder.show();
 
-                listBand.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                themeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // Each branch compares against the same ListBand entries, so positions 0,
+                        // Each branch compares against the same themeNames entries, so positions 0,
                         // 1 and 2 select the day, night and start themes, and exactly one branch
                         // matches per click.
-                        if (ListBand[position].equals("ڕوکاری سپی")) {
+                        if (themeNames[position].equals("ڕوکاری سپی")) {
 
 
                             scrollView.setBackgroundResource(R.color.bgs);
@@ -355,7 +355,7 @@ public class EAB1 extends AppCompatActivity {
                             dialog.dismiss();
 
                         }
-                        if (ListBand[position].equals("ڕوکاری شەو")) {
+                        if (themeNames[position].equals("ڕوکاری شەو")) {
 
                             scrollView.setBackgroundResource(R.color.black);
                             option0.setCompoundDrawablesWithIntrinsicBounds(0, 0, nightIcon1, 0);
@@ -382,7 +382,7 @@ public class EAB1 extends AppCompatActivity {
                             dialog.dismiss();
 
                         }
-                        if (ListBand[position].equals("ڕوکاری  سەرەتا")) {
+                        if (themeNames[position].equals("ڕوکاری  سەرەتا")) {
 
                             // The start theme uses cyan for most texts but keeps the three
                             // progress labels white and gives the next button the index color.
@@ -452,8 +452,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(0.5f);
                 option3.setAlpha(0.5f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                // 0xFFFF0000 is opaque red in ARGB.
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option0.setBackgroundDrawable(f);
                 // Called after the border is set. When the pick is correct, highlightCorrectAnswer
                 // replaces this border with the Rasta color; when it is wrong, the red border
@@ -478,7 +477,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(0.5f);
                 option3.setAlpha(0.5f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option1.setBackgroundDrawable(f);
                 highlightCorrectAnswer();
             }
@@ -500,7 +499,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(1.0f);
                 option3.setAlpha(0.5f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option2.setBackgroundDrawable(f);
                 highlightCorrectAnswer();
             }
@@ -523,7 +522,7 @@ public class EAB1 extends AppCompatActivity {
                 option2.setAlpha(0.5f);
                 option3.setAlpha(1.0f);
                 f.setShape(GradientDrawable.RECTANGLE);
-                f.setStroke(2, 0xFFFF0000);
+                f.setStroke(2, Color.RED);
                 option3.setBackgroundDrawable(f);
                 highlightCorrectAnswer();
             }
@@ -576,10 +575,9 @@ public class EAB1 extends AppCompatActivity {
 
                         // dang defaults to true, so answer sounds play unless that setting was
                         // turned off; the same key gates the wrong-answer sound below.
-                        boolean isCorrect = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
-                        boolean correct = Boolean.valueOf(isCorrect);
-                        if (correct) {
+                        if (soundOn) {
                             mediaPlayer.start();
                         }
                         // Each of the 25 questions is worth 4 toward the progress and percent
@@ -601,9 +599,7 @@ public class EAB1 extends AppCompatActivity {
                         // answers buzz for 300 ms and wrong ones for 40 ms.
                         boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
-                        boolean vib = Boolean.valueOf(isVibrate);
-
-                        if (vib) {
+                        if (isVibrate) {
                             vibrator.vibrate(300);
                         }
                     } else {
@@ -612,10 +608,9 @@ public class EAB1 extends AppCompatActivity {
 
                         // While the sound is on, a fresh local player is made for each wrong answer
                         // and released once played; it is never stored in the mediaPlayer field.
-                        boolean isCorrect = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
+                        boolean soundOn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("dang", true);
 
-                        boolean correct = Boolean.valueOf(isCorrect);
-                        if (correct) {
+                        if (soundOn) {
                             final MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.halla);
                             mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
@@ -635,9 +630,7 @@ public class EAB1 extends AppCompatActivity {
 
                         boolean isVibrate = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("activity_setting", false);
 
-                        boolean vib = Boolean.valueOf(isVibrate);
-
-                        if (vib) {
+                        if (isVibrate) {
                             vibrator.vibrate(40);
                         }
                     }
