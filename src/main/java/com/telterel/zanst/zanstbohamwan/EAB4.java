@@ -3,6 +3,7 @@ package com.telterel.zanst.zanstbohamwan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -106,8 +107,8 @@ public class EAB4 extends AppCompatActivity {
             questionText.setAlpha(0.5f);
 
 
-            timerText.setTextColor(0xFFFF0000);
-            nextButton.setTextColor(0xFFFF0000);
+            timerText.setTextColor(Color.RED);
+            nextButton.setTextColor(Color.RED);
             nextButton.setText("ئەنجام");
 
 
@@ -371,22 +372,22 @@ public class EAB4 extends AppCompatActivity {
                             choiceC.setCompoundDrawablesWithIntrinsicBounds(0,0,blueIconC,0);
                             choiceD.setCompoundDrawablesWithIntrinsicBounds(0,0,blueIconD,0);
 
-                            choiceA.setTextColor(0xFF000000);
-                            choiceB.setTextColor(0xFF000000);
-                            choiceC.setTextColor(0xFF000000);
-                            choiceD.setTextColor(0xFF000000);
-                            questionText.setTextColor(0xFF000000);
-                            timerText.setTextColor(0xFF000000);
-                            questionCounter.setTextColor(0xFF000000);
-                            statLabel1.setTextColor(0xFF000000);
-                            statLabel2.setTextColor(0xFF000000);
-                            statLabel3.setTextColor(0xFF000000);
-                            correctPercentText.setTextColor(0xFF000000);
-                            questionsLeftText.setTextColor(0xFF000000);
-                            wrongPercentText.setTextColor(0xFF000000);
+                            choiceA.setTextColor(Color.BLACK);
+                            choiceB.setTextColor(Color.BLACK);
+                            choiceC.setTextColor(Color.BLACK);
+                            choiceD.setTextColor(Color.BLACK);
+                            questionText.setTextColor(Color.BLACK);
+                            timerText.setTextColor(Color.BLACK);
+                            questionCounter.setTextColor(Color.BLACK);
+                            statLabel1.setTextColor(Color.BLACK);
+                            statLabel2.setTextColor(Color.BLACK);
+                            statLabel3.setTextColor(Color.BLACK);
+                            correctPercentText.setTextColor(Color.BLACK);
+                            questionsLeftText.setTextColor(Color.BLACK);
+                            wrongPercentText.setTextColor(Color.BLACK);
 
                             nextButton.setBackgroundResource(R.color.box);
-                            nextButton.setTextColor(0xFF000000);
+                            nextButton.setTextColor(Color.BLACK);
                             colorDialog.dismiss();
                         }
                         if (colorNames[position].equals("ڕوکاری شەو")) {
@@ -397,22 +398,22 @@ public class EAB4 extends AppCompatActivity {
                                 choiceC.setCompoundDrawablesWithIntrinsicBounds(0, 0, prtIconC, 0);
                                 choiceD.setCompoundDrawablesWithIntrinsicBounds(0, 0, prtIconD, 0);
 
-                                choiceA.setTextColor(0xFFFFFFFF);
-                                choiceB.setTextColor(0xFFFFFFFF);
-                                choiceC.setTextColor(0xFFFFFFFF);
-                                choiceD.setTextColor(0xFFFFFFFF);
-                                questionText.setTextColor(0xFFFFFFFF);
-                                timerText.setTextColor(0xFFFFFFFF);
-                                questionCounter.setTextColor(0xFFFFFFFF);
-                                statLabel1.setTextColor(0xFFFFFFFF);
-                                statLabel2.setTextColor(0xFFFFFFFF);
-                                statLabel3.setTextColor(0xFFFFFFFF);
-                                correctPercentText.setTextColor(0xFFFFFFFF);
-                                questionsLeftText.setTextColor(0xFFFFFFFF);
-                                wrongPercentText.setTextColor(0xFFFFFFFF);
+                                choiceA.setTextColor(Color.WHITE);
+                                choiceB.setTextColor(Color.WHITE);
+                                choiceC.setTextColor(Color.WHITE);
+                                choiceD.setTextColor(Color.WHITE);
+                                questionText.setTextColor(Color.WHITE);
+                                timerText.setTextColor(Color.WHITE);
+                                questionCounter.setTextColor(Color.WHITE);
+                                statLabel1.setTextColor(Color.WHITE);
+                                statLabel2.setTextColor(Color.WHITE);
+                                statLabel3.setTextColor(Color.WHITE);
+                                correctPercentText.setTextColor(Color.WHITE);
+                                questionsLeftText.setTextColor(Color.WHITE);
+                                wrongPercentText.setTextColor(Color.WHITE);
 
                                 nextButton.setBackgroundResource(R.color.box);
-                                nextButton.setTextColor(0xFFFFFFFF);
+                                nextButton.setTextColor(Color.WHITE);
                             colorDialog.dismiss();
 
                         }
@@ -424,24 +425,24 @@ public class EAB4 extends AppCompatActivity {
                             choiceC.setCompoundDrawablesWithIntrinsicBounds(0, 0, btnIconC, 0);
                             choiceD.setCompoundDrawablesWithIntrinsicBounds(0, 0, btnIconD, 0);
 
-                            choiceA.setTextColor(0xFF00FFFF);
-                            choiceB.setTextColor(0xFF00FFFF);
-                            choiceC.setTextColor(0xFF00FFFF);
-                            choiceD.setTextColor(0xFF00FFFF);
-                            questionText.setTextColor(0xFF00FFFF);
-                            timerText.setTextColor(0xFF00FFFF);
-                            questionCounter.setTextColor(0xFF00FFFF);
-                            statLabel1.setTextColor(0xFF00FFFF);
-                            statLabel2.setTextColor(0xFF00FFFF);
-                            statLabel3.setTextColor(0xFF00FFFF);
+                            choiceA.setTextColor(Color.CYAN);
+                            choiceB.setTextColor(Color.CYAN);
+                            choiceC.setTextColor(Color.CYAN);
+                            choiceD.setTextColor(Color.CYAN);
+                            questionText.setTextColor(Color.CYAN);
+                            timerText.setTextColor(Color.CYAN);
+                            questionCounter.setTextColor(Color.CYAN);
+                            statLabel1.setTextColor(Color.CYAN);
+                            statLabel2.setTextColor(Color.CYAN);
+                            statLabel3.setTextColor(Color.CYAN);
                             // In this theme the three percentage texts stay white while the other
                             // texts turn cyan.
-                            correctPercentText.setTextColor(0xFFFFFFFF);
-                            questionsLeftText.setTextColor(0xFFFFFFFF);
-                            wrongPercentText.setTextColor(0xFFFFFFFF);
+                            correctPercentText.setTextColor(Color.WHITE);
+                            questionsLeftText.setTextColor(Color.WHITE);
+                            wrongPercentText.setTextColor(Color.WHITE);
 
                             nextButton.setBackgroundResource(R.color.index);
-                            nextButton.setTextColor(0xFF00FFFF);
+                            nextButton.setTextColor(Color.CYAN);
                             colorDialog.dismiss();
                         }
 
@@ -486,7 +487,7 @@ public class EAB4 extends AppCompatActivity {
 
                 GradientDrawable gradientDrawable =  new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2,0xFFFF0000 );
+                gradientDrawable.setStroke(2,Color.RED );
                 // The red 2-pixel stroke marks the choice the user picked. markCorrectChoice()
                 // then recolours the correct choice, so a correct pick ends up with the
                 // correct-answer colour instead.
@@ -521,7 +522,7 @@ public class EAB4 extends AppCompatActivity {
 
                 GradientDrawable gradientDrawable =  new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2,0xFFFF0000 );
+                gradientDrawable.setStroke(2,Color.RED );
                 choiceB.setBackgroundDrawable(gradientDrawable);
                 markCorrectChoice();
 
@@ -547,7 +548,7 @@ public class EAB4 extends AppCompatActivity {
 
                 GradientDrawable gradientDrawable =  new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2,0xFFFF0000 );
+                gradientDrawable.setStroke(2,Color.RED );
                 choiceC.setBackgroundDrawable(gradientDrawable);
                 markCorrectChoice();
 
@@ -572,7 +573,7 @@ public class EAB4 extends AppCompatActivity {
                 choiceD.setAlpha(1f);
                 GradientDrawable gradientDrawable =  new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                gradientDrawable.setStroke(2,0xFFFF0000 );
+                gradientDrawable.setStroke(2,Color.RED );
                 choiceD.setBackgroundDrawable(gradientDrawable);
 
                 markCorrectChoice();

@@ -279,7 +279,7 @@ public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // one, highlightAnswer then replaces this background with the correct colour.
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setStroke(2, 0xFFFF0000);
+                shape.setStroke(2, Color.RED);
                 option0.setBackgroundDrawable(shape);
 
                 // Must run before the next button is pressed, since scoring depends on the suffix
@@ -307,7 +307,7 @@ public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setStroke(2, 0xFFFF0000);
+                shape.setStroke(2, Color.RED);
                 option1.setBackgroundDrawable(shape);
 
                 highlightAnswer();
@@ -332,7 +332,7 @@ public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setStroke(2, 0xFFFF0000);
+                shape.setStroke(2, Color.RED);
                 option2.setBackgroundDrawable(shape);
                 highlightAnswer();
 
@@ -357,7 +357,7 @@ public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setStroke(2, 0xFFFF0000);
+                shape.setStroke(2, Color.RED);
                 option3.setBackgroundDrawable(shape);
                 highlightAnswer();
 
@@ -497,7 +497,7 @@ private void showNextQuestion() {
         // the correct-answer colour from the previous question.
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
-        shape.setStroke(0, 0x00000000);
+        shape.setStroke(0, Color.TRANSPARENT);
         option0.setBackgroundDrawable(shape);
         option1.setBackgroundDrawable(shape);
         option2.setBackgroundDrawable(shape);
@@ -539,7 +539,7 @@ public void highlightAnswer()
                 // the matching option.
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
-                shape.setStroke(0, 0x00000000);
+                shape.setStroke(0, Color.TRANSPARENT);
 
                 // Each option's text is compared to the raw answer, so an option already suffixed
                 // no longer matches and a repeat call does not append the suffix twice.
