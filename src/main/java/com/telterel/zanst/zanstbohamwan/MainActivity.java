@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         // means a fresh install never vibrates. This also vibrates when the dialog opens, before
         // the user chooses.
         SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-        Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+        boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
         if (activity_setting) {
             // A 1000 ms buzz for the exit prompt, longer than the 50 to 100 ms used for tile taps.
             vibrator.vibrate(1000);
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity {
                         // Vibrates for every item, including the locked ones.
                         final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                        Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                        boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                         if (activity_setting) {
                             vibrator.vibrate(50);
                         }
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // Sound is on unless "dang" has been stored as false. Vibration, by contrast, is
                 // off unless enabled.
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
                 facebookButton.startAnimation(alphaAnimation);
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
                 }
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
                 }
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -383,7 +383,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
                 }
@@ -405,7 +405,7 @@ public class MainActivity extends AppCompatActivity {
                 builder.show();
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     // Informational tiles (about, help, share) buzz for 100 ms; the others buzz
                     // for 50 ms.
@@ -445,7 +445,7 @@ public class MainActivity extends AppCompatActivity {
                 helpButton.startAnimation(alphaAnimation);
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -456,7 +456,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(100);
                 }
@@ -506,7 +506,7 @@ public class MainActivity extends AppCompatActivity {
                 shareButton.startAnimation(alphaAnimation);
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(100);
                 }
@@ -548,7 +548,7 @@ public class MainActivity extends AppCompatActivity {
 
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -559,7 +559,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity {
                 greenButton.startAnimation(alphaAnimation);
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -598,7 +598,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -625,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
                 green2Button.startAnimation(alphaAnimation);
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -636,7 +636,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -663,7 +663,7 @@ public class MainActivity extends AppCompatActivity {
                 cyanButton.startAnimation(alphaAnimation);
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -674,7 +674,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -701,7 +701,7 @@ public class MainActivity extends AppCompatActivity {
 
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -712,7 +712,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -739,7 +739,7 @@ public class MainActivity extends AppCompatActivity {
 
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 
@@ -814,7 +814,7 @@ public class MainActivity extends AppCompatActivity {
 
 //sounds of button
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean sounds = sharedPrefs.getBoolean("dang", true);
+                boolean sounds = sharedPrefs.getBoolean("dang", true);
 
                 if (sounds) {
                     final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.start);
@@ -825,7 +825,7 @@ public class MainActivity extends AppCompatActivity {
                 //vibrator in setup
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 SharedPreferences sharedPrefsvib = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-                Boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
+                boolean activity_setting = sharedPrefsvib.getBoolean("activity_setting", false);
                 if (activity_setting) {
                     vibrator.vibrate(50);
 

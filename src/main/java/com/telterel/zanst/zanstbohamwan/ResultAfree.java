@@ -159,7 +159,7 @@ public class ResultAfree extends AppCompatActivity {
 				// all sounds on this screen on or off.
 				ensureStoragePermission();
 				shutterPlayer = MediaPlayer.create(getApplicationContext(), R.raw.shutter);
-				Boolean isShutter = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+				boolean isShutter = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 						.getBoolean("dang", true);
 				if (isShutter) {
 					shutterPlayer.start();
@@ -210,7 +210,7 @@ public class ResultAfree extends AppCompatActivity {
 				medalImage.setImageResource(medalResources[4]);
 				// The clap sound plays only for the gold, silver and bronze bands.
 				final MediaPlayer mp = MediaPlayer.create(this, R.raw.clap);
-				Boolean isClap = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+				boolean isClap = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 						.getBoolean("dang", true);
 
 				if (isClap) {
@@ -220,7 +220,7 @@ public class ResultAfree extends AppCompatActivity {
 				tvResult.setText("نمرەکەت زۆرباشە ، توانیت مەدالیای زیوی بەدەست بهێنیت ");
 				medalImage.setImageResource(medalResources[3]);
 				final MediaPlayer mp = MediaPlayer.create(this, R.raw.clap);
-				Boolean isClap = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+				boolean isClap = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 						.getBoolean("dang", true);
 
 				if (isClap) {
@@ -232,7 +232,7 @@ public class ResultAfree extends AppCompatActivity {
 				tvResult.setText("نمرەکەت باشە ، توانیت مەدالیای مس بەدەست بهێنیت ");
 				medalImage.setImageResource(medalResources[2]);
 				final MediaPlayer mp = MediaPlayer.create(this, R.raw.clap);
-				Boolean isClap = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
+				boolean isClap = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 						.getBoolean("dang", true);
 
 				if (isClap) {
